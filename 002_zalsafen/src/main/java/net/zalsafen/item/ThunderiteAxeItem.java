@@ -1,0 +1,39 @@
+package net.zalsafen.item;
+
+import net.minecraft.world.item.AxeItem;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Tier;
+import net.minecraft.world.item.crafting.Ingredient;
+import net.zalsafen.init.ZalsaFenModTabs;
+
+public class ThunderiteAxeItem extends AxeItem {
+	public ThunderiteAxeItem() {
+		// AxeItem takes a float damage modifier, here 1f on the tier's bonus. -2.65 on the base
+		// speed of 4 gives 1.35 swings per second.
+		super(new Tier() {
+			public int m_6609_() {
+				return 1200;
+			}
+
+			public float m_6624_() {
+				return 9f;
+			}
+
+			public float m_6631_() {
+				return 7.25f;
+			}
+
+			public int m_6604_() {
+				return 3;
+			}
+
+			public int m_6601_() {
+				return 20;
+			}
+
+			public Ingredient m_6282_() {
+				return Ingredient.f_43901_;
+			}
+		}, 1f, -2.65f, new Item.Properties().m_41491_(ZalsaFenModTabs.TAB_FORGOTTEN_DIMENSIONS));
+	}
+}
