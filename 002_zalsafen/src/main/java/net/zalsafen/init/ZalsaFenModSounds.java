@@ -57,6 +57,8 @@ public class ZalsaFenModSounds {
 				new SoundEvent(new ResourceLocation("the_forgotten_dimensions", "ice.seal")));
 		REGISTRY.put(new ResourceLocation("the_forgotten_dimensions", "boss_theme.pigmy"),
 				new SoundEvent(new ResourceLocation("the_forgotten_dimensions", "boss_theme.pigmy")));
+		REGISTRY.put(new ResourceLocation("the_forgotten_dimensions", "boss_theme.ice.phoenix"),
+				new SoundEvent(new ResourceLocation("the_forgotten_dimensions", "boss_theme.ice.phoenix")));
 		REGISTRY.put(new ResourceLocation("the_forgotten_dimensions", "ice.spike"),
 				new SoundEvent(new ResourceLocation("the_forgotten_dimensions", "ice.spike")));
 		REGISTRY.put(new ResourceLocation("the_forgotten_dimensions", "ice.shoot"),

@@ -1,0 +1,17 @@
+// Stand-in for Minecraft's CreativeModeTab: a named tab whose icon is made on demand.
+package net.minecraft.world.item;
+
+public abstract class CreativeModeTab {
+	private final String label;
+
+	public CreativeModeTab(String label) {
+		this.label = label;
+	}
+
+	public String getRecipeFolderName() {
+		return label;
+	}
+
+	/** makeIcon */
+	public abstract ItemStack m_6976_();
+}

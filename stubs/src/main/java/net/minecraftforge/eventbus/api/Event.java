@@ -1,0 +1,32 @@
+// Stand-in for Forge's Event: base of every posted event, with cancelling and a result.
+package net.minecraftforge.eventbus.api;
+
+public class Event {
+	private boolean canceled;
+	private Result result = Result.DEFAULT;
+
+	public boolean isCanceled() {
+		return canceled;
+	}
+
+	public void setCanceled(boolean cancel) {
+		canceled = cancel;
+	}
+
+	public Result getResult() {
+		return result;
+	}
+
+	public void setResult(Result value) {
+		result = value;
+	}
+
+	/** The type argument of a generic event (such as a registry event), or null. */
+	public Class<?> genericType() {
+		return null;
+	}
+
+	public enum Result {
+		DENY, DEFAULT, ALLOW
+	}
+}

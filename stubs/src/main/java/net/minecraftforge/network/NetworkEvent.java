@@ -1,0 +1,32 @@
+// Stand-in for Forge's NetworkEvent.Context: who sent a message, and the work it hands on.
+package net.minecraftforge.network;
+
+import net.minecraft.server.level.ServerPlayer;
+
+public class NetworkEvent {
+	public static class Context {
+		private final ServerPlayer sender;
+		private boolean handled;
+
+		public Context(ServerPlayer sender) {
+			this.sender = sender;
+		}
+
+		/** The player who sent a message to the server; null for a message to the client. */
+		public ServerPlayer getSender() {
+			return sender;
+		}
+
+		public void enqueueWork(Runnable work) {
+			work.run();
+		}
+
+		public void setPacketHandled(boolean value) {
+			handled = value;
+		}
+
+		public boolean getPacketHandled() {
+			return handled;
+		}
+	}
+}
