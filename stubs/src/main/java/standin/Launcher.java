@@ -1,6 +1,6 @@
 // Stand-in host: the start. It does what Forge and the game do for the mod: loads the @Mod class
-// from the class path, subscribes the annotated classes on their buses, fires the registry and
-// setup events, starts a server with the overworld and each dimension that the mod's data names,
+// from the class path, subscribes the annotated classes on their buses, fires the registry,
+// attribute, setup and client registration events, loads each registered biome (BiomeLoadingEvent), starts a server with the overworld and each dimension that the mod's data names,
 // lets one player join and runs the game ticks.
 package standin;
 
@@ -23,8 +23,16 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.biome.Biome;
+import net.minecraftforge.client.event.EntityRenderersEvent;
+import net.minecraftforge.client.event.ParticleFactoryRegisterEvent;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.world.BiomeGenerationSettingsBuilder;
+import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
 import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
+import net.minecraftforge.event.world.BiomeLoadingEvent;
+import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
@@ -75,10 +83,19 @@ public final class Launcher {
 				if (sub != null)
 					(sub.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(c);
 			}
+			ForgeRegistries.BIOMES.register(BiomeLayout.PLAINS, BiomeLayout.plains());
 			for (IForgeRegistry<?> registry : ForgeRegistries.all())
 				modBus.post(new RegistryEvent.Register<>(registry));
+			modBus.post(new RegisterCapabilitiesEvent());
+			modBus.post(new EntityAttributeCreationEvent());
 			modBus.post(new FMLCommonSetupEvent());
 			modBus.post(new FMLClientSetupEvent());
+			modBus.post(new ParticleFactoryRegisterEvent());
+			modBus.post(new EntityRenderersEvent.RegisterLayerDefinitions());
+			modBus.post(new EntityRenderersEvent.RegisterRenderers());
+
+			for (Biome biome : ForgeRegistries.BIOMES.getValues())
+				MinecraftForge.EVENT_BUS.post(new BiomeLoadingEvent(biome.getRegistryName(), new BiomeGenerationSettingsBuilder(biome.getGenerationSettings())));
 
 			MinecraftServer server = new MinecraftServer();
 			ServerLifecycleHooks.setCurrentServer(server);
@@ -94,6 +111,7 @@ public final class Launcher {
 			mc.f_91073_ = new ClientLevel(overworld.m_46472_());
 			mc.f_91074_ = new LocalPlayer(mc.f_91073_, player.getScoreboardName());
 			mc.f_91073_.m_7967_(mc.f_91074_);
+			MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
 			game = new Game(mod, modBus, server, player);
 			return game;
 		} catch (ReflectiveOperationException | IOException | URISyntaxException e) {

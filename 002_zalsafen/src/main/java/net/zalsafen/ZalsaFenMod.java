@@ -20,7 +20,15 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.network.NetworkEvent;
 import net.minecraftforge.network.NetworkRegistry;
 import net.minecraftforge.network.simple.SimpleChannel;
+import net.zalsafen.init.ZalsaFenModBiomes;
+import net.zalsafen.init.ZalsaFenModFeatures;
+import net.zalsafen.init.ZalsaFenModBlocks;
+import net.zalsafen.entity.spawneggs.GeckoLibSpawnEggs;
+import net.zalsafen.init.ZalsaFenModEntities;
 import net.zalsafen.init.ZalsaFenModItems;
+import net.zalsafen.init.ZalsaFenModMobEffects;
+import net.zalsafen.init.ZalsaFenModMenus;
+import net.zalsafen.init.ZalsaFenModParticleTypes;
 import net.zalsafen.init.ZalsaFenModTabs;
 
 @Mod("the_forgotten_dimensions")
@@ -36,7 +44,15 @@ public class ZalsaFenMod {
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 		// The tabs must exist before any item is built, since item properties read them.
 		ZalsaFenModTabs.load();
+		ZalsaFenModBlocks.REGISTRY.register(bus);
 		ZalsaFenModItems.REGISTRY.register(bus);
+		ZalsaFenModEntities.REGISTRY.register(bus);
+		GeckoLibSpawnEggs.REGISTRY.register(bus);
+		ZalsaFenModMobEffects.REGISTRY.register(bus);
+		ZalsaFenModBiomes.REGISTRY.register(bus);
+		ZalsaFenModFeatures.REGISTRY.register(bus);
+		ZalsaFenModMenus.REGISTRY.register(bus);
+		ZalsaFenModParticleTypes.REGISTRY.register(bus);
 	}
 
 	public static <T> void addNetworkMessage(Class<T> messageType, BiConsumer<T, FriendlyByteBuf> encoder,

@@ -4,9 +4,12 @@ import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.zalsafen.item.AvarielIceRayCastItem;
+import net.zalsafen.item.BirthlingStaffItem;
 import net.zalsafen.item.CoreStaffItem;
 import net.zalsafen.item.IceRayCastItem;
 import net.zalsafen.item.IcicleStaffItem;
+import net.zalsafen.item.MendalumBowItem;
+import net.zalsafen.item.SkyliteBowItem;
 
 import software.bernie.geckolib3.core.IAnimatable;
 import software.bernie.geckolib3.item.GeoArmorItem;
@@ -42,6 +45,15 @@ public class ItemAnimationFactory {
                 if (event.player.m_21205_().m_41720_() instanceof CoreStaffItem coreStaff && event.player.f_19853_.m_5776_()) {
                     coreStaff.animationprocedure = animation;
                 }
+                if (event.player.m_21205_().m_41720_() instanceof MendalumBowItem mendalumBow && event.player.f_19853_.m_5776_()) {
+                    mendalumBow.animationprocedure = animation;
+                }
+                if (event.player.m_21205_().m_41720_() instanceof SkyliteBowItem skyliteBow && event.player.f_19853_.m_5776_()) {
+                    skyliteBow.animationprocedure = animation;
+                }
+                if (event.player.m_21205_().m_41720_() instanceof BirthlingStaffItem birthlingStaff && event.player.f_19853_.m_5776_()) {
+                    birthlingStaff.animationprocedure = animation;
+                }
             }
             // The same steps run for the m_21206_ stack. Both blocks may run in one tick, and each
             // uses its own stack's value.
@@ -59,6 +71,15 @@ public class ItemAnimationFactory {
                 }
                 if (event.player.m_21206_().m_41720_() instanceof CoreStaffItem coreStaff && event.player.f_19853_.m_5776_()) {
                     coreStaff.animationprocedure = animation;
+                }
+                if (event.player.m_21206_().m_41720_() instanceof MendalumBowItem mendalumBow && event.player.f_19853_.m_5776_()) {
+                    mendalumBow.animationprocedure = animation;
+                }
+                if (event.player.m_21206_().m_41720_() instanceof SkyliteBowItem skyliteBow && event.player.f_19853_.m_5776_()) {
+                    skyliteBow.animationprocedure = animation;
+                }
+                if (event.player.m_21206_().m_41720_() instanceof BirthlingStaffItem birthlingStaff && event.player.f_19853_.m_5776_()) {
+                    birthlingStaff.animationprocedure = animation;
                 }
             }
         }

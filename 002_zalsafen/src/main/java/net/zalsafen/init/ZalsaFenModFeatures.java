@@ -16,6 +16,7 @@ import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
+import net.zalsafen.world.features.BigTrueIceSpykesGenerationFeature;
 import net.zalsafen.world.features.DeadSnowyForestTreesFeature;
 import net.zalsafen.world.features.DenseDeadSnowyForestTreesFeature;
 import net.zalsafen.world.features.DenseFroslogForestTreesFeature;
@@ -29,13 +30,18 @@ import net.zalsafen.world.features.FroslogForestTreesFeature;
 import net.zalsafen.world.features.FroslogMixtureForestFeature;
 import net.zalsafen.world.features.FroslogTowerFeature;
 import net.zalsafen.world.features.FrozenSpykesFeatureFeature;
+import net.zalsafen.world.features.FrozenSpykesGenerationCommonFeature;
+import net.zalsafen.world.features.FrozenSpykesGenerationNormalFeature;
+import net.zalsafen.world.features.FrozenSpykesGenerationRareFeature;
 import net.zalsafen.world.features.IcePineForestTreesFeature;
 import net.zalsafen.world.features.IcylliumShardFeature;
 import net.zalsafen.world.features.MassiveSnowTreesFeature;
+import net.zalsafen.world.features.MediumTrueIceSpykesGenerationFeature;
 import net.zalsafen.world.features.MendalumForestTreesFeature;
 import net.zalsafen.world.features.MendalumHouseFeature;
 import net.zalsafen.world.features.MendalumHutFeature;
 import net.zalsafen.world.features.MendalumMixtureForestFeature;
+import net.zalsafen.world.features.MendalumSproutGenerationFeature;
 import net.zalsafen.world.features.PermafrostPortalFeature;
 import net.zalsafen.world.features.SemiDestroyedSnowyHouseFeature;
 import net.zalsafen.world.features.SkyriumIntermediumSmallIsland0Feature;
@@ -53,6 +59,7 @@ import net.zalsafen.world.features.SkyriumSmallIsland4Feature;
 import net.zalsafen.world.features.SkyriumSubmediumIsland0Feature;
 import net.zalsafen.world.features.SkyriumSubmediumIsland1Feature;
 import net.zalsafen.world.features.SkyriumSubmediumIsland2Feature;
+import net.zalsafen.world.features.SmallTrueIceSpykesGenerationFeature;
 import net.zalsafen.world.features.SnowyDesertTreesFeature;
 import net.zalsafen.world.features.SnowyFarmFeature;
 import net.zalsafen.world.features.SnowyForestTreeFeature;
@@ -64,6 +71,7 @@ import net.zalsafen.world.features.SpykeValleyRockFeature;
 import net.zalsafen.world.features.TrueIceSpykeFeature;
 import net.zalsafen.world.features.TrueIceSpykeOceanFeature;
 import net.zalsafen.world.features.TrueMassiveIceSpykeFeature;
+import net.zalsafen.world.features.TutanCropGenerationFeature;
 import net.zalsafen.world.features.ores.CompressedIceFeature;
 import net.zalsafen.world.features.ores.CompressedIcylliumOreFeature;
 import net.zalsafen.world.features.ores.CompressedMetallicSnowOreFeature;
@@ -73,6 +81,7 @@ import net.zalsafen.world.features.ores.SkyliteOreFeature;
 import net.zalsafen.world.features.ores.SkyriumCoalOreFeature;
 import net.zalsafen.world.features.plants.FrozenGrassSpykesFeature;
 import net.zalsafen.world.features.plants.KratarokPlantFeature;
+import net.zalsafen.world.features.plants.MendalumSproutFeature;
 import net.zalsafen.world.features.plants.MushriomFeature;
 
 @Mod.EventBusSubscriber
@@ -129,6 +138,9 @@ public class ZalsaFenModFeatures {
 			FrozenGrassSpykesFeature::feature,
 			new FeatureRegistration(GenerationStep.Decoration.VEGETAL_DECORATION,
 					FrozenGrassSpykesFeature.GENERATE_BIOMES, FrozenGrassSpykesFeature::placedFeature));
+	public static final RegistryObject<Feature<?>> MENDALUM_SPROUT = register("mendalum_sprout",
+			MendalumSproutFeature::feature, new FeatureRegistration(GenerationStep.Decoration.VEGETAL_DECORATION,
+					MendalumSproutFeature.GENERATE_BIOMES, MendalumSproutFeature::placedFeature));
 	/**
 	 * Trees, spikes, houses and portals below use SURFACE_STRUCTURES. Their relative order in this
 	 * file is their placement order inside that step for any biome listed by more than one of
@@ -332,6 +344,18 @@ public class ZalsaFenModFeatures {
 	public static final RegistryObject<Feature<?>> SPYKE_VALLEY_ROCK = register("spyke_valley_rock",
 			SpykeValleyRockFeature::feature, new FeatureRegistration(GenerationStep.Decoration.SURFACE_STRUCTURES,
 					SpykeValleyRockFeature.GENERATE_BIOMES, SpykeValleyRockFeature::placedFeature));
+	/**
+	 * The single-block generation features below are registered but join no biome: nothing gives them a
+	 * configuration or a step.
+	 */
+	public static final RegistryObject<Feature<?>> BIG_TRUE_ICE_SPYKES_GENERATION = REGISTRY.register("big_true_ice_spykes_generation", BigTrueIceSpykesGenerationFeature::new);
+	public static final RegistryObject<Feature<?>> FROZEN_SPYKES_GENERATION_COMMON = REGISTRY.register("frozen_spykes_generation_common", FrozenSpykesGenerationCommonFeature::new);
+	public static final RegistryObject<Feature<?>> FROZEN_SPYKES_GENERATION_NORMAL = REGISTRY.register("frozen_spykes_generation_normal", FrozenSpykesGenerationNormalFeature::new);
+	public static final RegistryObject<Feature<?>> FROZEN_SPYKES_GENERATION_RARE = REGISTRY.register("frozen_spykes_generation_rare", FrozenSpykesGenerationRareFeature::new);
+	public static final RegistryObject<Feature<?>> MEDIUM_TRUE_ICE_SPYKES_GENERATION = REGISTRY.register("medium_true_ice_spykes_generation", MediumTrueIceSpykesGenerationFeature::new);
+	public static final RegistryObject<Feature<?>> MENDALUM_SPROUT_GENERATION = REGISTRY.register("mendalum_sprout_generation", MendalumSproutGenerationFeature::new);
+	public static final RegistryObject<Feature<?>> SMALL_TRUE_ICE_SPYKES_GENERATION = REGISTRY.register("small_true_ice_spykes_generation", SmallTrueIceSpykesGenerationFeature::new);
+	public static final RegistryObject<Feature<?>> TUTAN_CROP_GENERATION = REGISTRY.register("tutan_crop_generation", TutanCropGenerationFeature::new);
 
 	/**
 	 * Records a feature's placement data and queues the feature itself on REGISTRY. The feature

@@ -1,9 +1,61 @@
 package net.zalsafen.init;
 
+import net.minecraft.world.item.BlockItem;
+import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Item;
+import net.minecraft.world.level.block.Block;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
+import net.zalsafen.item.ArkhalisBladeItem;
+import net.zalsafen.item.ArkhalisItem;
+import net.zalsafen.item.AvarielDiskItem;
+import net.zalsafen.item.AvarielIceRayCastItem;
+import net.zalsafen.item.AvarielNecklaceItem;
+import net.zalsafen.item.BaldrRapierItem;
+import net.zalsafen.item.BirthlingStaffItem;
+import net.zalsafen.item.BlazingSwordItem;
+import net.zalsafen.item.BlizzardNecklaceItem;
+import net.zalsafen.item.BoneKnifeItem;
+import net.zalsafen.item.CombustionBraceletItem;
+import net.zalsafen.item.CookedSnowinchoItem;
+import net.zalsafen.item.CoreStaffItem;
+import net.zalsafen.item.ElementalAspectItem;
+import net.zalsafen.item.EnchantedIcylliumPeachItem;
+import net.zalsafen.item.EnchantedIcylliumTutanItem;
+import net.zalsafen.item.ForgottenBladeItem;
+import net.zalsafen.item.ForgottenSpeakersItem;
+import net.zalsafen.item.ForgottenWaraxeItem;
+import net.zalsafen.item.FrosfruitItem;
+import net.zalsafen.item.FroslogSpearItem;
+import net.zalsafen.item.FrozenPeachItem;
+import net.zalsafen.item.HeatBraceletItem;
+import net.zalsafen.item.IceChampionDiskItem;
+import net.zalsafen.item.IceEaterRingItem;
+import net.zalsafen.item.IceGolemDiskItem;
+import net.zalsafen.item.IceLockItem;
+import net.zalsafen.item.IcePhoenixMusicDiskItem;
+import net.zalsafen.item.IceRayCastItem;
+import net.zalsafen.item.IcicleStaffItem;
+import net.zalsafen.item.MendalumBowItem;
+import net.zalsafen.item.MendalumStickItem;
+import net.zalsafen.item.MetallicSnowArrowItem;
+import net.zalsafen.item.PermafrostAmalgamatedBladeItem;
+import net.zalsafen.item.PigmyGodSlayerDiskItem;
+import net.zalsafen.item.PigmyKnifeItem;
+import net.zalsafen.item.RawThunderiteItem;
+import net.zalsafen.item.SkyliteArrowItem;
+import net.zalsafen.item.SkyliteBowItem;
+import net.zalsafen.item.SkyliteCutlassItem;
+import net.zalsafen.item.SpectralismBladeItem;
+import net.zalsafen.item.ThunderiteArrowItem;
+import net.zalsafen.item.ThunderiteAxeItem;
+import net.zalsafen.item.ThunderiteHoeItem;
+import net.zalsafen.item.ThunderiteIngotItem;
+import net.zalsafen.item.ThunderitePickaxeItem;
+import net.zalsafen.item.ThunderiteShovelItem;
+import net.zalsafen.item.ThunderiteWaraxeItem;
+import net.zalsafen.item.TrueIceArrowItem;
 
 public class ZalsaFenModItems {
 	public static final DeferredRegister<Item> REGISTRY = DeferredRegister.create(ForgeRegistries.ITEMS, "the_forgotten_dimensions");
@@ -11,4 +63,60 @@ public class ZalsaFenModItems {
 			() -> new Item(new Item.Properties().m_41491_(ZalsaFenModTabs.TAB_FORGOTTEN_DIMENSIONS).m_41487_(1)));
 	public static final RegistryObject<Item> SNOWING_CHARM = REGISTRY.register("snowing_charm",
 			() -> new Item(new Item.Properties().m_41491_(ZalsaFenModTabs.TAB_FORGOTTEN_DIMENSIONS_DEBUG).m_41487_(1)));
+	public static final RegistryObject<Item> ARKHALIS_BLADE = REGISTRY.register("arkhalis_blade", () -> new ArkhalisBladeItem());
+	public static final RegistryObject<Item> ARKHALIS = REGISTRY.register("arkhalis", () -> new ArkhalisItem());
+	public static final RegistryObject<Item> AVARIEL_DISK = REGISTRY.register("avariel_disk", () -> new AvarielDiskItem());
+	public static final RegistryObject<Item> AVARIEL_ICE_RAY_CAST = REGISTRY.register("avariel_ice_ray_cast", () -> new AvarielIceRayCastItem());
+	public static final RegistryObject<Item> AVARIEL_NECKLACE = REGISTRY.register("avariel_necklace", () -> new AvarielNecklaceItem());
+	public static final RegistryObject<Item> BALDR_RAPIER = REGISTRY.register("baldr_rapier", () -> new BaldrRapierItem());
+	public static final RegistryObject<Item> BIRTHLING_STAFF = REGISTRY.register("birthling_staff", () -> new BirthlingStaffItem());
+	public static final RegistryObject<Item> BLAZING_SWORD = REGISTRY.register("blazing_sword", () -> new BlazingSwordItem());
+	public static final RegistryObject<Item> BLIZZARD_NECKLACE = REGISTRY.register("blizzard_necklace", () -> new BlizzardNecklaceItem());
+	public static final RegistryObject<Item> BONE_KNIFE = REGISTRY.register("bone_knife", () -> new BoneKnifeItem());
+	public static final RegistryObject<Item> COMBUSTION_BRACELET = REGISTRY.register("combustion_bracelet", () -> new CombustionBraceletItem());
+	public static final RegistryObject<Item> COOKED_SNOWINCHO = REGISTRY.register("cooked_snowincho", () -> new CookedSnowinchoItem());
+	public static final RegistryObject<Item> CORE_STAFF = REGISTRY.register("core_staff", () -> new CoreStaffItem());
+	public static final RegistryObject<Item> ELEMENTAL_ASPECT = REGISTRY.register("elemental_aspect", () -> new ElementalAspectItem());
+	public static final RegistryObject<Item> ENCHANTED_ICYLLIUM_PEACH = REGISTRY.register("enchanted_icyllium_peach", () -> new EnchantedIcylliumPeachItem());
+	public static final RegistryObject<Item> ENCHANTED_ICYLLIUM_TUTAN = REGISTRY.register("enchanted_icyllium_tutan", () -> new EnchantedIcylliumTutanItem());
+	public static final RegistryObject<Item> FORGOTTEN_BLADE = REGISTRY.register("forgotten_blade", () -> new ForgottenBladeItem());
+	public static final RegistryObject<Item> FORGOTTEN_SPEAKERS = REGISTRY.register("forgotten_speakers", () -> new ForgottenSpeakersItem());
+	public static final RegistryObject<Item> FORGOTTEN_WARAXE = REGISTRY.register("forgotten_waraxe", () -> new ForgottenWaraxeItem());
+	public static final RegistryObject<Item> FROSFRUIT = REGISTRY.register("frosfruit", () -> new FrosfruitItem());
+	public static final RegistryObject<Item> FROSLOG_SPEAR = REGISTRY.register("froslog_spear", () -> new FroslogSpearItem());
+	public static final RegistryObject<Item> FROZEN_PEACH = REGISTRY.register("frozen_peach", () -> new FrozenPeachItem());
+	public static final RegistryObject<Item> HEAT_BRACELET = REGISTRY.register("heat_bracelet", () -> new HeatBraceletItem());
+	public static final RegistryObject<Item> ICE_CHAMPION_DISK = REGISTRY.register("ice_champion_disk", () -> new IceChampionDiskItem());
+	public static final RegistryObject<Item> ICE_EATER_RING = REGISTRY.register("ice_eater_ring", () -> new IceEaterRingItem());
+	public static final RegistryObject<Item> ICE_GOLEM_DISK = REGISTRY.register("ice_golem_disk", () -> new IceGolemDiskItem());
+	public static final RegistryObject<Item> ICE_LOCK = REGISTRY.register("ice_lock", () -> new IceLockItem());
+	public static final RegistryObject<Item> ICE_PHOENIX_MUSIC_DISK = REGISTRY.register("ice_phoenix_music_disk", () -> new IcePhoenixMusicDiskItem());
+	public static final RegistryObject<Item> ICE_RAY_CAST = REGISTRY.register("ice_ray_cast", () -> new IceRayCastItem());
+	public static final RegistryObject<Item> ICICLE_STAFF = REGISTRY.register("icicle_staff", () -> new IcicleStaffItem());
+	public static final RegistryObject<Item> MENDALUM_BOW = REGISTRY.register("mendalum_bow", () -> new MendalumBowItem());
+	public static final RegistryObject<Item> MENDALUM_STICK = REGISTRY.register("mendalum_stick", () -> new MendalumStickItem());
+	public static final RegistryObject<Item> METALLIC_SNOW_ARROW = REGISTRY.register("metallic_snow_arrow", () -> new MetallicSnowArrowItem());
+	public static final RegistryObject<Item> PERMAFROST_AMALGAMATED_BLADE = REGISTRY.register("permafrost_amalgamated_blade", () -> new PermafrostAmalgamatedBladeItem());
+	public static final RegistryObject<Item> PIGMY_GOD_SLAYER_DISK = REGISTRY.register("pigmy_god_slayer_disk", () -> new PigmyGodSlayerDiskItem());
+	public static final RegistryObject<Item> PIGMY_KNIFE = REGISTRY.register("pigmy_knife", () -> new PigmyKnifeItem());
+	public static final RegistryObject<Item> RAW_THUNDERITE = REGISTRY.register("raw_thunderite", () -> new RawThunderiteItem());
+	public static final RegistryObject<Item> SKYLITE_ARROW = REGISTRY.register("skylite_arrow", () -> new SkyliteArrowItem());
+	public static final RegistryObject<Item> SKYLITE_BOW = REGISTRY.register("skylite_bow", () -> new SkyliteBowItem());
+	public static final RegistryObject<Item> SKYLITE_CUTLASS = REGISTRY.register("skylite_cutlass", () -> new SkyliteCutlassItem());
+	public static final RegistryObject<Item> SPECTRALISM_BLADE = REGISTRY.register("spectralism_blade", () -> new SpectralismBladeItem());
+	public static final RegistryObject<Item> THUNDERITE_ARROW = REGISTRY.register("thunderite_arrow", () -> new ThunderiteArrowItem());
+	public static final RegistryObject<Item> THUNDERITE_AXE = REGISTRY.register("thunderite_axe", () -> new ThunderiteAxeItem());
+	public static final RegistryObject<Item> THUNDERITE_HOE = REGISTRY.register("thunderite_hoe", () -> new ThunderiteHoeItem());
+	public static final RegistryObject<Item> THUNDERITE_INGOT = REGISTRY.register("thunderite_ingot", () -> new ThunderiteIngotItem());
+	public static final RegistryObject<Item> THUNDERITE_PICKAXE = REGISTRY.register("thunderite_pickaxe", () -> new ThunderitePickaxeItem());
+	public static final RegistryObject<Item> THUNDERITE_SHOVEL = REGISTRY.register("thunderite_shovel", () -> new ThunderiteShovelItem());
+	public static final RegistryObject<Item> THUNDERITE_WARAXE = REGISTRY.register("thunderite_waraxe", () -> new ThunderiteWaraxeItem());
+	public static final RegistryObject<Item> TRUE_ICE_ARROW = REGISTRY.register("true_ice_arrow", () -> new TrueIceArrowItem());
+
+	/** The tutan crop's seed: the item of its first stage, which blocks/tutan_crop_grow drops. */
+	public static final RegistryObject<Item> TUTAN_CROP_0 = block(ZalsaFenModBlocks.TUTAN_CROP_0, ZalsaFenModTabs.TAB_FORGOTTEN_DIMENSIONS);
+
+	private static RegistryObject<Item> block(RegistryObject<Block> block, CreativeModeTab tab) {
+		return REGISTRY.register(block.getId().m_135815_(), () -> new BlockItem(block.get(), new Item.Properties().m_41491_(tab)));
+	}
 }

@@ -42,10 +42,12 @@ public class PermafrostBeastStateChangerProcedure {
 				entity.getPersistentData().m_128359_("State", "Ultimate");
 			}
 		}
-		// If the pick matches either of the last two states, it rolls again. Each retry shifts the
-		// history once more, so the rejected pick becomes PreviousState.
+		// If the pick matches either of the last two states, it rolls again. The history is put back
+		// first, so the retry shifts it to the same last two states.
 		if ((entity.getPersistentData().m_128461_("State")).equals(entity.getPersistentData().m_128461_("PreviousState"))
 				|| (entity.getPersistentData().m_128461_("State")).equals(entity.getPersistentData().m_128461_("PreviousPreviousState"))) {
+			entity.getPersistentData().m_128359_("State", entity.getPersistentData().m_128461_("PreviousState"));
+			entity.getPersistentData().m_128359_("PreviousState", entity.getPersistentData().m_128461_("PreviousPreviousState"));
 			PermafrostBeastStateChangerProcedure.execute(entity);
 		}
 	}

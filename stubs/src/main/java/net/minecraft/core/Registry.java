@@ -7,10 +7,14 @@ import java.util.Map;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.levelgen.structure.templatesystem.RuleTestType;
 
 public class Registry<T> {
 	/** DIMENSION_REGISTRY: the key of the registry of levels. */
 	public static final ResourceKey<Registry<Level>> f_122819_ = ResourceKey.m_135788_(new ResourceLocation("dimension"));
+
+	/** RULE_TEST: the registry of the block tests that ore features use. */
+	public static final Registry<RuleTestType<?>> f_122861_ = new Registry<>();
 
 	private final Map<ResourceLocation, T> entries = new HashMap<>();
 

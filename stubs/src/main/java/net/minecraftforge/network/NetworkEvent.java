@@ -17,6 +17,11 @@ public class NetworkEvent {
 			return sender;
 		}
 
+		/** To the server when a player sent it, else to the client. */
+		public NetworkDirection getDirection() {
+			return sender != null ? NetworkDirection.PLAY_TO_SERVER : NetworkDirection.PLAY_TO_CLIENT;
+		}
+
 		public void enqueueWork(Runnable work) {
 			work.run();
 		}

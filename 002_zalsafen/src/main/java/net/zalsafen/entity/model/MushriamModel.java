@@ -15,7 +15,7 @@ public class MushriamModel extends AnimatedGeoModel<MushriamEntity> {
 
 	@Override
 	public ResourceLocation getModelLocation(MushriamEntity entity) {
-		return new ResourceLocation("the_forgotten_dimensions", "geo/mushriam");
+		return new ResourceLocation("the_forgotten_dimensions", "geo/mushriam.geo.json");
 	}
 
 	@Override

@@ -50,6 +50,9 @@ public class SimpleChannel {
 
 	public <M> void send(PacketDistributor.PacketTarget target, M message) {
 		sentToClients.add(message);
+		// The one client is the first player's: a message for another player's client goes nowhere here.
+		if (target.target() instanceof ServerPlayer p && ServerLifecycleHooks.getCurrentServer().players().indexOf(p) != 0)
+			return;
 		deliver(message, new NetworkEvent.Context((ServerPlayer) null));
 	}
 

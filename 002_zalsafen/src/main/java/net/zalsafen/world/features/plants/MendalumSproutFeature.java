@@ -52,6 +52,13 @@ public class MendalumSproutFeature extends RandomPatchFeature {
 						PlacementUtils.f_195356_, BiomeFilter.m_191561_()));
 		return FEATURE;
 	}
+	public static Holder<PlacedFeature> placedFeature() {
+		return PLACED_FEATURE;
+	}
+	/**
+	 * Null: every biome gets the sprouts (ZalsaFenModFeatures reads null as all biomes).
+	 */
+	public static final Set<ResourceLocation> GENERATE_BIOMES = null;
 	/**
 	 * Holds a single key, so only the perma_frost dimension qualifies.
 	 */

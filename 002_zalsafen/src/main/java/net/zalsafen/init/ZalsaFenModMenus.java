@@ -1,0 +1,54 @@
+package net.zalsafen.init;
+
+import net.minecraft.world.inventory.MenuType;
+import net.minecraftforge.common.extensions.IForgeMenuType;
+import net.minecraftforge.registries.DeferredRegister;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.RegistryObject;
+import net.zalsafen.ZalsaFenMod;
+import net.zalsafen.world.inventory.DefenceGooglesGuiMenu;
+import net.zalsafen.world.inventory.DefenceGooglesGui1Menu;
+import net.zalsafen.world.inventory.ElementalGuide0Menu;
+import net.zalsafen.world.inventory.ElementalGuide1Menu;
+import net.zalsafen.world.inventory.ElementalGuide2Menu;
+import net.zalsafen.world.inventory.ElementalGuide3Menu;
+import net.zalsafen.world.inventory.ElementalGuide4Menu;
+import net.zalsafen.world.inventory.ElementalGuide5Menu;
+import net.zalsafen.world.inventory.FurInscriptionGui1Menu;
+import net.zalsafen.world.inventory.FurInscriptionGui10Menu;
+import net.zalsafen.world.inventory.FurInscriptionGui11Menu;
+import net.zalsafen.world.inventory.FurInscriptionGui12Menu;
+import net.zalsafen.world.inventory.FurInscriptionGui13Menu;
+import net.zalsafen.world.inventory.FurInscriptionGui2Menu;
+import net.zalsafen.world.inventory.FurInscriptionGui3Menu;
+import net.zalsafen.world.inventory.FurInscriptionGui4Menu;
+import net.zalsafen.world.inventory.FurInscriptionGui5Menu;
+import net.zalsafen.world.inventory.FurInscriptionGui6Menu;
+import net.zalsafen.world.inventory.FurInscriptionGui7Menu;
+import net.zalsafen.world.inventory.FurInscriptionGui8Menu;
+import net.zalsafen.world.inventory.FurInscriptionGui9Menu;
+
+public class ZalsaFenModMenus {
+	public static final DeferredRegister<MenuType<?>> REGISTRY = DeferredRegister.create(ForgeRegistries.MENU_TYPES, ZalsaFenMod.MODID);
+	public static final RegistryObject<MenuType<ElementalGuide0Menu>> ELEMENTAL_GUIDE_0 = REGISTRY.register("elemental_guide_0", () -> IForgeMenuType.create(ElementalGuide0Menu::new));
+	public static final RegistryObject<MenuType<ElementalGuide1Menu>> ELEMENTAL_GUIDE_1 = REGISTRY.register("elemental_guide_1", () -> IForgeMenuType.create(ElementalGuide1Menu::new));
+	public static final RegistryObject<MenuType<ElementalGuide2Menu>> ELEMENTAL_GUIDE_2 = REGISTRY.register("elemental_guide_2", () -> IForgeMenuType.create(ElementalGuide2Menu::new));
+	public static final RegistryObject<MenuType<ElementalGuide3Menu>> ELEMENTAL_GUIDE_3 = REGISTRY.register("elemental_guide_3", () -> IForgeMenuType.create(ElementalGuide3Menu::new));
+	public static final RegistryObject<MenuType<ElementalGuide4Menu>> ELEMENTAL_GUIDE_4 = REGISTRY.register("elemental_guide_4", () -> IForgeMenuType.create(ElementalGuide4Menu::new));
+	public static final RegistryObject<MenuType<ElementalGuide5Menu>> ELEMENTAL_GUIDE_5 = REGISTRY.register("elemental_guide_5", () -> IForgeMenuType.create(ElementalGuide5Menu::new));
+	public static final RegistryObject<MenuType<FurInscriptionGui1Menu>> FUR_INSCRIPTION_GUI_1 = REGISTRY.register("fur_inscription_gui_1", () -> IForgeMenuType.create(FurInscriptionGui1Menu::new));
+	public static final RegistryObject<MenuType<FurInscriptionGui2Menu>> FUR_INSCRIPTION_GUI_2 = REGISTRY.register("fur_inscription_gui_2", () -> IForgeMenuType.create(FurInscriptionGui2Menu::new));
+	public static final RegistryObject<MenuType<FurInscriptionGui3Menu>> FUR_INSCRIPTION_GUI_3 = REGISTRY.register("fur_inscription_gui_3", () -> IForgeMenuType.create(FurInscriptionGui3Menu::new));
+	public static final RegistryObject<MenuType<FurInscriptionGui4Menu>> FUR_INSCRIPTION_GUI_4 = REGISTRY.register("fur_inscription_gui_4", () -> IForgeMenuType.create(FurInscriptionGui4Menu::new));
+	public static final RegistryObject<MenuType<FurInscriptionGui5Menu>> FUR_INSCRIPTION_GUI_5 = REGISTRY.register("fur_inscription_gui_5", () -> IForgeMenuType.create(FurInscriptionGui5Menu::new));
+	public static final RegistryObject<MenuType<FurInscriptionGui6Menu>> FUR_INSCRIPTION_GUI_6 = REGISTRY.register("fur_inscription_gui_6", () -> IForgeMenuType.create(FurInscriptionGui6Menu::new));
+	public static final RegistryObject<MenuType<FurInscriptionGui7Menu>> FUR_INSCRIPTION_GUI_7 = REGISTRY.register("fur_inscription_gui_7", () -> IForgeMenuType.create(FurInscriptionGui7Menu::new));
+	public static final RegistryObject<MenuType<FurInscriptionGui8Menu>> FUR_INSCRIPTION_GUI_8 = REGISTRY.register("fur_inscription_gui_8", () -> IForgeMenuType.create(FurInscriptionGui8Menu::new));
+	public static final RegistryObject<MenuType<FurInscriptionGui9Menu>> FUR_INSCRIPTION_GUI_9 = REGISTRY.register("fur_inscription_gui_9", () -> IForgeMenuType.create(FurInscriptionGui9Menu::new));
+	public static final RegistryObject<MenuType<FurInscriptionGui10Menu>> FUR_INSCRIPTION_GUI_10 = REGISTRY.register("fur_inscription_gui_10", () -> IForgeMenuType.create(FurInscriptionGui10Menu::new));
+	public static final RegistryObject<MenuType<FurInscriptionGui11Menu>> FUR_INSCRIPTION_GUI_11 = REGISTRY.register("fur_inscription_gui_11", () -> IForgeMenuType.create(FurInscriptionGui11Menu::new));
+	public static final RegistryObject<MenuType<FurInscriptionGui12Menu>> FUR_INSCRIPTION_GUI_12 = REGISTRY.register("fur_inscription_gui_12", () -> IForgeMenuType.create(FurInscriptionGui12Menu::new));
+	public static final RegistryObject<MenuType<FurInscriptionGui13Menu>> FUR_INSCRIPTION_GUI_13 = REGISTRY.register("fur_inscription_gui_13", () -> IForgeMenuType.create(FurInscriptionGui13Menu::new));
+	public static final RegistryObject<MenuType<DefenceGooglesGuiMenu>> DEFENCE_GOOGLES_GUI = REGISTRY.register("defence_googles_gui", () -> IForgeMenuType.create(DefenceGooglesGuiMenu::new));
+	public static final RegistryObject<MenuType<DefenceGooglesGui1Menu>> DEFENCE_GOOGLES_GUI_1 = REGISTRY.register("defence_googles_gui_1", () -> IForgeMenuType.create(DefenceGooglesGui1Menu::new));
+}

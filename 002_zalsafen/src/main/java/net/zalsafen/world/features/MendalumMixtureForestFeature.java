@@ -1,0 +1,42 @@
+package net.zalsafen.world.features;
+
+import java.util.List;
+import java.util.Set;
+
+import net.minecraft.core.Holder;
+import net.minecraft.data.worldgen.features.FeatureUtils;
+import net.minecraft.data.worldgen.placement.PlacementUtils;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
+import net.minecraft.world.level.levelgen.feature.Feature;
+import net.minecraft.world.level.levelgen.feature.configurations.FeatureConfiguration;
+import net.minecraft.world.level.levelgen.feature.configurations.NoneFeatureConfiguration;
+import net.minecraft.world.level.levelgen.placement.PlacedFeature;
+import net.zalsafen.init.ZalsaFenModBlocks;
+
+/**
+ * Places copies of the mendalum_mixture_forest template on FROZEN_GRASS, in the permafrost_mixture_forest biome of perma_frost (see TemplateFeature).
+ */
+public class MendalumMixtureForestFeature extends TemplateFeature {
+	public static MendalumMixtureForestFeature FEATURE = null;
+	public static Holder<ConfiguredFeature<NoneFeatureConfiguration, ?>> CONFIGURED_FEATURE = null;
+	public static Holder<PlacedFeature> PLACED_FEATURE = null;
+
+	public static Feature<?> feature() {
+		FEATURE = new MendalumMixtureForestFeature();
+		CONFIGURED_FEATURE = FeatureUtils.m_206488_("the_forgotten_dimensions:mendalum_mixture_forest", FEATURE, FeatureConfiguration.f_67737_);
+		PLACED_FEATURE = PlacementUtils.m_206509_("the_forgotten_dimensions:mendalum_mixture_forest", CONFIGURED_FEATURE, List.of());
+		return FEATURE;
+	}
+
+	public static Holder<PlacedFeature> placedFeature() {
+		return PLACED_FEATURE;
+	}
+
+	public static final Set<ResourceLocation> GENERATE_BIOMES = Set.of(new ResourceLocation("the_forgotten_dimensions:permafrost_mixture_forest"));
+
+	public MendalumMixtureForestFeature() {
+		super("mendalum_mixture_forest", Layer.SURFACE, List.of((Block) ZalsaFenModBlocks.FROZEN_GRASS.get()));
+	}
+}

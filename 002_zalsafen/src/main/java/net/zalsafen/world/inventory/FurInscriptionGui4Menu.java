@@ -1,0 +1,15 @@
+package net.zalsafen.world.inventory;
+
+import java.util.HashMap;
+
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Inventory;
+import net.zalsafen.init.ZalsaFenModMenus;
+
+public class FurInscriptionGui4Menu extends PageMenu {
+	public final static HashMap<String, Object> guistate = new HashMap<>();
+
+	public FurInscriptionGui4Menu(int id, Inventory inv, FriendlyByteBuf extraData) {
+		super(ZalsaFenModMenus.FUR_INSCRIPTION_GUI_4.get(), id, inv, extraData);
+	}
+}

@@ -1,0 +1,25 @@
+// Stand-in for Minecraft's EntityRendererProvider: makes an entity renderer from the context.
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.client.model.geom.EntityModelSet;
+import net.minecraft.client.model.geom.ModelLayerLocation;
+import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.world.entity.Entity;
+
+public interface EntityRendererProvider<T extends Entity> {
+	EntityRenderer<T> create(Context context);
+
+	/** What a renderer is made with: here, the Java models' layer definitions. */
+	class Context {
+		private final EntityModelSet modelSet;
+
+		public Context(EntityModelSet modelSet) {
+			this.modelSet = modelSet;
+		}
+
+		/** bakeLayer */
+		public ModelPart m_174023_(ModelLayerLocation location) {
+			return modelSet.bakeLayer(location);
+		}
+	}
+}

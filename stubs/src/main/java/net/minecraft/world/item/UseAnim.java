@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's UseAnim: the pose shown while an item is being used.
+package net.minecraft.world.item;
+
+public enum UseAnim {
+	NONE, EAT, DRINK, BLOCK, BOW, SPEAR, CROSSBOW, SPYGLASS
+}

@@ -1,0 +1,13 @@
+// Stand-in for Minecraft's RandomPatchConfiguration: how many tries a patch makes, how far they spread
+// and the placed feature each try runs.
+package net.minecraft.world.level.levelgen.feature.configurations;
+
+import com.mojang.serialization.Codec;
+
+import net.minecraft.core.Holder;
+import net.minecraft.world.level.levelgen.placement.PlacedFeature;
+
+public record RandomPatchConfiguration(int tries, int xzSpread, int ySpread, Holder<PlacedFeature> feature) implements FeatureConfiguration {
+	/** CODEC */
+	public static final Codec<RandomPatchConfiguration> f_67902_ = Codec.unit(() -> null);
+}

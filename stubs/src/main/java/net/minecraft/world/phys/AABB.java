@@ -1,0 +1,33 @@
+// Stand-in for Minecraft's AABB: an axis-aligned box.
+package net.minecraft.world.phys;
+
+public class AABB {
+	public final double minX, minY, minZ, maxX, maxY, maxZ;
+
+	public AABB(double x1, double y1, double z1, double x2, double y2, double z2) {
+		minX = Math.min(x1, x2);
+		minY = Math.min(y1, y2);
+		minZ = Math.min(z1, z2);
+		maxX = Math.max(x1, x2);
+		maxY = Math.max(y1, y2);
+		maxZ = Math.max(z1, z2);
+	}
+
+	public AABB(Vec3 a, Vec3 b) {
+		this(a.f_82479_, a.f_82480_, a.f_82481_, b.f_82479_, b.f_82480_, b.f_82481_);
+	}
+
+	/** inflate: grown by the amount on every side */
+	public AABB m_82400_(double amount) {
+		return new AABB(minX - amount, minY - amount, minZ - amount, maxX + amount, maxY + amount, maxZ + amount);
+	}
+
+	/** Whether the boxes overlap (touching edges count). */
+	public boolean intersects(AABB o) {
+		return minX <= o.maxX && maxX >= o.minX && minY <= o.maxY && maxY >= o.minY && minZ <= o.maxZ && maxZ >= o.minZ;
+	}
+
+	public boolean contains(Vec3 v) {
+		return v.f_82479_ >= minX && v.f_82479_ <= maxX && v.f_82480_ >= minY && v.f_82480_ <= maxY && v.f_82481_ >= minZ && v.f_82481_ <= maxZ;
+	}
+}

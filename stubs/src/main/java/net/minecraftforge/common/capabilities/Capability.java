@@ -1,0 +1,20 @@
+// Stand-in for Forge's Capability: the key naming one kind of data attached to objects (entities here).
+package net.minecraftforge.common.capabilities;
+
+public class Capability<T> {
+	private final String name;
+	boolean registered;
+
+	Capability(String name) {
+		this.name = name;
+	}
+
+	public String getName() {
+		return name;
+	}
+
+	/** Whether a mod registered the capability's type through RegisterCapabilitiesEvent. */
+	public boolean isRegistered() {
+		return registered;
+	}
+}

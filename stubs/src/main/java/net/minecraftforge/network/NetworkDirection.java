@@ -1,0 +1,19 @@
+// Stand-in for Forge's NetworkDirection: which way a message travels.
+package net.minecraftforge.network;
+
+import net.minecraftforge.fml.LogicalSide;
+
+public enum NetworkDirection {
+	PLAY_TO_SERVER(LogicalSide.SERVER), PLAY_TO_CLIENT(LogicalSide.CLIENT);
+
+	private final LogicalSide receptionSide;
+
+	NetworkDirection(LogicalSide receptionSide) {
+		this.receptionSide = receptionSide;
+	}
+
+	/** The side that handles the message. */
+	public LogicalSide getReceptionSide() {
+		return receptionSide;
+	}
+}
