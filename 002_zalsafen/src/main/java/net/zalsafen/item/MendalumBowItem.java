@@ -40,6 +40,7 @@ public class MendalumBowItem extends Item implements IAnimatable {
 	public String animationprocedure = "empty";
 
 	public MendalumBowItem() {
+		// A bow's durability of 384: the 9999 damage of finishing always breaks it.
 		super(new Item.Properties().m_41491_(ZalsaFenModTabs.TAB_FORGOTTEN_DIMENSIONS).m_41503_(384).m_41497_(Rarity.COMMON));
 	}
 
@@ -76,6 +77,7 @@ public class MendalumBowItem extends Item implements IAnimatable {
 		return UseAnim.BOW;
 	}
 
+	// A bow's use duration: an hour of drawing finishes the use.
 	@Override
 	public int m_8105_(ItemStack itemstack) {
 		return 72000;

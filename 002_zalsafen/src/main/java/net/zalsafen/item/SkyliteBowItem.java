@@ -33,7 +33,7 @@ public class SkyliteBowItem extends Item implements IAnimatable {
 	public String animationprocedure = "empty";
 
 	public SkyliteBowItem() {
-		super(new Item.Properties().m_41491_(ZalsaFenModTabs.TAB_FORGOTTEN_DIMENSIONS).m_41503_(384).m_41497_(Rarity.COMMON));
+		super(new Item.Properties().m_41491_(ZalsaFenModTabs.TAB_FORGOTTEN_DIMENSIONS).m_41487_(1).m_41497_(Rarity.COMMON));
 	}
 
 	@Override
