@@ -40,8 +40,8 @@ public final class BiomeLayout {
 	/** The layout that the data file of a dimension gives. */
 	public static BiomeLayout of(ResourceKey<Level> dimension) {
 		BiomeLayout layout = new BiomeLayout();
-		ResourceLocation id = dimension.m_135782_();
-		try (InputStream in = BiomeLayout.class.getClassLoader().getResourceAsStream("data/" + id.m_135827_() + "/dimension/" + id.m_135815_() + ".json")) {
+		ResourceLocation id = dimension.location();
+		try (InputStream in = BiomeLayout.class.getClassLoader().getResourceAsStream("data/" + id.getNamespace() + "/dimension/" + id.getPath() + ".json")) {
 			if (in != null) {
 				String json = new String(in.readAllBytes(), StandardCharsets.UTF_8);
 				Matcher list = BIOMES.matcher(json);

@@ -61,7 +61,7 @@ public final class Launcher {
 				names.add(key.toString());
 			System.out.println(registry.getRegistryName() + " (" + names.size() + "): " + String.join(", ", names));
 		}
-		System.out.println("dimensions: " + g.server.m_129785_().stream().map(l -> l.m_46472_().m_135782_().toString()).toList());
+		System.out.println("dimensions: " + g.server.getAllLevels().stream().map(l -> l.m_46472_().location().toString()).toList());
 		System.out.println("player " + g.player.getScoreboardName() + " joined; server ran " + g.server.getTickCount() + " ticks");
 	}
 
@@ -108,9 +108,9 @@ public final class Launcher {
 			overworld.m_7967_(player);
 			server.players().add(player);
 			Minecraft mc = Minecraft.m_91087_();
-			mc.f_91073_ = new ClientLevel(overworld.m_46472_());
-			mc.f_91074_ = new LocalPlayer(mc.f_91073_, player.getScoreboardName());
-			mc.f_91073_.m_7967_(mc.f_91074_);
+			mc.level = new ClientLevel(overworld.m_46472_());
+			mc.f_91074_ = new LocalPlayer(mc.level, player.getScoreboardName());
+			mc.level.m_7967_(mc.f_91074_);
 			MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
 			game = new Game(mod, modBus, server, player);
 			return game;

@@ -12,7 +12,7 @@ import net.minecraft.resources.ResourceLocation;
 public record PlainSpriteSet(ResourceLocation type) implements SpriteSet {
 	@Override
 	public TextureAtlasSprite m_5819_(int i, int n) {
-		return new TextureAtlasSprite(new ResourceLocation(type.m_135827_(), type.m_135815_() + "_" + i));
+		return new TextureAtlasSprite(new ResourceLocation(type.getNamespace(), type.getPath() + "_" + i));
 	}
 
 	@Override

@@ -27,7 +27,7 @@ public final class WorldGen {
 		if (biome == null)
 			return;
 		WorldGenRegion region = new WorldGenRegion(level);
-		long seed = level.m_46472_().m_135782_().hashCode() * 0x5DEECE66DL + chunkX * 341873128712L + chunkZ * 132897987541L;
+		long seed = level.m_46472_().location().hashCode() * 0x5DEECE66DL + chunkX * 341873128712L + chunkZ * 132897987541L;
 		for (GenerationStep.Decoration step : GenerationStep.Decoration.values()) {
 			List<Holder<PlacedFeature>> features = List.copyOf(biome.value().getGenerationSettings().features(step));
 			for (int i = 0; i < features.size(); i++)

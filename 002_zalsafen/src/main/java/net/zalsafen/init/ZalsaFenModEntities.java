@@ -59,14 +59,14 @@ public class ZalsaFenModEntities {
 
 	@SubscribeEvent
 	public static void registerAttributes(EntityAttributeCreationEvent event) {
-		event.put(PERMAFROST_BEAST.get(), PermafrostBeastEntity.createAttributes().m_22265_());
-		event.put(LESSER_ICE_SPIRIT.get(), LesserIceSpiritEntity.createAttributes().m_22265_());
-		event.put(ICE_SPIRIT.get(), IceSpiritEntity.createAttributes().m_22265_());
-		event.put(HIGH_ICE_SPIRIT.get(), HighIceSpiritEntity.createAttributes().m_22265_());
-		event.put(MUSHRIAM.get(), MushriamEntity.createAttributes().m_22265_());
-		event.put(BIRTHLING_SUMMONING_CIRCLE.get(), BirthlingSummoningCircleEntity.createAttributes().m_22265_());
-		event.put(PERMAFROST_BEAST_LESSER_CIRCLE.get(), PermafrostBeastLesserCircleEntity.createAttributes().m_22265_());
-		event.put(PERMAFROST_BEAST_SEAL.get(), PermafrostBeastSealEntity.createAttributes().m_22265_());
-		event.put(PERMAFROST_BEASTLING.get(), PermafrostBeastlingEntity.createAttributes().m_22265_());
+		event.put(PERMAFROST_BEAST.get(), PermafrostBeastEntity.createAttributes().build());
+		event.put(LESSER_ICE_SPIRIT.get(), LesserIceSpiritEntity.createAttributes().build());
+		event.put(ICE_SPIRIT.get(), IceSpiritEntity.createAttributes().build());
+		event.put(HIGH_ICE_SPIRIT.get(), HighIceSpiritEntity.createAttributes().build());
+		event.put(MUSHRIAM.get(), MushriamEntity.createAttributes().build());
+		event.put(BIRTHLING_SUMMONING_CIRCLE.get(), BirthlingSummoningCircleEntity.createAttributes().build());
+		event.put(PERMAFROST_BEAST_LESSER_CIRCLE.get(), PermafrostBeastLesserCircleEntity.createAttributes().build());
+		event.put(PERMAFROST_BEAST_SEAL.get(), PermafrostBeastSealEntity.createAttributes().build());
+		event.put(PERMAFROST_BEASTLING.get(), PermafrostBeastlingEntity.createAttributes().build());
 	}
 }

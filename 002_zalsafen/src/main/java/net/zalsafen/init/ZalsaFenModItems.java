@@ -117,6 +117,6 @@ public class ZalsaFenModItems {
 	public static final RegistryObject<Item> TUTAN_CROP_0 = block(ZalsaFenModBlocks.TUTAN_CROP_0, ZalsaFenModTabs.TAB_FORGOTTEN_DIMENSIONS);
 
 	private static RegistryObject<Item> block(RegistryObject<Block> block, CreativeModeTab tab) {
-		return REGISTRY.register(block.getId().m_135815_(), () -> new BlockItem(block.get(), new Item.Properties().m_41491_(tab)));
+		return REGISTRY.register(block.getId().getPath(), () -> new BlockItem(block.get(), new Item.Properties().m_41491_(tab)));
 	}
 }

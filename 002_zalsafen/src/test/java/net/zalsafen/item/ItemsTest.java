@@ -80,7 +80,7 @@ class ItemsTest {
 			List<Component> lines = new ArrayList<>();
 			item.m_7373_(new ItemStack(item), player.f_19853_, lines, null);
 			if (!lines.isEmpty())
-				tooltips.put(item.getRegistryName().m_135815_(), lines.stream().map(Component::getString).toList());
+				tooltips.put(item.getRegistryName().getPath(), lines.stream().map(Component::getString).toList());
 		}
 		assertEquals(49, count);
 		assertEquals(36, tooltips.size());
@@ -207,8 +207,8 @@ class ItemsTest {
 				+ bow.m_41784_().m_128459_("ProjectileDamage"));
 		// An arrow hit from its holder marks the arrow electric once; the struck target then takes the arrow's electrical damage plus 2.
 		ServerLevel level = (ServerLevel) player.f_19853_;
-		Entity arrow = new Entity(EntityType.f_20532_, level);
-		Entity other = new LivingEntity(EntityType.f_20532_, level);
+		Entity arrow = new Entity(EntityType.PLAYER, level);
+		Entity other = new LivingEntity(EntityType.PLAYER, level);
 		ElementalBowsHitsProcedure.execute(level, 1, 2, 3, other, arrow);
 		assertFalse(arrow.getPersistentData().m_128471_("Buffed"));
 		int sent = level.sentParticles.size();

@@ -29,7 +29,7 @@ class ItemProceduresTest {
 	}
 
 	private Entity entity() {
-		return new LivingEntity(EntityType.f_20532_, level);
+		return new LivingEntity(EntityType.PLAYER, level);
 	}
 
 	@Test

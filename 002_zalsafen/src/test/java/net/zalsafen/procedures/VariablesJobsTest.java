@@ -147,7 +147,7 @@ class VariablesJobsTest {
 	}
 
 	static List<String> placed(ServerLevel level, int from) {
-		return level.placedTemplates.subList(from, level.placedTemplates.size()).stream().map(p -> p.name().m_135815_()).filter(n -> n.startsWith("champion_prison")).toList();
+		return level.placedTemplates.subList(from, level.placedTemplates.size()).stream().map(p -> p.name().getPath()).filter(n -> n.startsWith("champion_prison")).toList();
 	}
 
 	@Test

@@ -12,7 +12,7 @@ public class Minecraft {
 	private static final Minecraft INSTANCE = new Minecraft();
 
 	/** level */
-	public ClientLevel f_91073_;
+	public ClientLevel level;
 	/** player */
 	public LocalPlayer f_91074_;
 	/** particleEngine */

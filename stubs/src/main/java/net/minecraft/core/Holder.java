@@ -5,7 +5,7 @@ public interface Holder<T> {
 	T value();
 
 	/** direct */
-	static <T> Holder<T> m_205709_(T value) {
+	static <T> Holder<T> direct(T value) {
 		return new Direct<>(value);
 	}
 

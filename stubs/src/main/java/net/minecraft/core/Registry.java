@@ -11,7 +11,7 @@ import net.minecraft.world.level.levelgen.structure.templatesystem.RuleTestType;
 
 public class Registry<T> {
 	/** DIMENSION_REGISTRY: the key of the registry of levels. */
-	public static final ResourceKey<Registry<Level>> f_122819_ = ResourceKey.m_135788_(new ResourceLocation("dimension"));
+	public static final ResourceKey<Registry<Level>> f_122819_ = ResourceKey.createRegistryKey(new ResourceLocation("dimension"));
 
 	/** RULE_TEST: the registry of the block tests that ore features use. */
 	public static final Registry<RuleTestType<?>> f_122861_ = new Registry<>();

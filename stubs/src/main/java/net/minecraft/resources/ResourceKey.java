@@ -16,12 +16,8 @@ public class ResourceKey<T> {
 		return new ResourceKey<>(registry.location, location);
 	}
 
-	public static <T> ResourceKey<net.minecraft.core.Registry<T>> m_135788_(ResourceLocation registryName) {
+	public static <T> ResourceKey<net.minecraft.core.Registry<T>> createRegistryKey(ResourceLocation registryName) {
 		return new ResourceKey<>(new ResourceLocation("root"), registryName);
-	}
-
-	public ResourceLocation m_135782_() {
-		return location;
 	}
 
 	public ResourceLocation location() {

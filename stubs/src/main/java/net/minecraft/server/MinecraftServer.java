@@ -47,8 +47,7 @@ public class MinecraftServer {
 		return levels.get(Level.f_46428_);
 	}
 
-	/** getAllLevels */
-	public Collection<ServerLevel> m_129785_() {
+	public Collection<ServerLevel> getAllLevels() {
 		return levels.values();
 	}
 

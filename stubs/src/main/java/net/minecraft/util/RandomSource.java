@@ -12,36 +12,21 @@ public interface RandomSource {
 	/** nextInt(bound) */
 	int m_188503_(int bound);
 
-	/** nextDouble */
-	double m_188500_();
-
 	/** nextFloat */
 	float m_188501_();
 
-	/** nextBoolean */
-	boolean m_188499_();
-
-	/** nextGaussian */
-	double m_188583_();
+	double nextGaussian();
 
 	record Simple(Random random) implements RandomSource {
 		public int m_188503_(int bound) {
 			return random.nextInt(bound);
 		}
 
-		public double m_188500_() {
-			return random.nextDouble();
-		}
-
 		public float m_188501_() {
 			return random.nextFloat();
 		}
 
-		public boolean m_188499_() {
-			return random.nextBoolean();
-		}
-
-		public double m_188583_() {
+		public double nextGaussian() {
 			return random.nextGaussian();
 		}
 	}

@@ -16,10 +16,6 @@ public class PacketDistributor<T> {
 		return new PacketTarget(this, target.get());
 	}
 
-	public PacketTarget noArg() {
-		return new PacketTarget(this, null);
-	}
-
 	public record PacketTarget(PacketDistributor<?> distributor, Object target) {
 	}
 }

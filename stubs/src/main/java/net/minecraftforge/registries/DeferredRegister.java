@@ -48,12 +48,4 @@ public class DeferredRegister<T> {
 			((RegistryObject<T>) e.getKey()).set(value);
 		}
 	}
-
-	@SuppressWarnings("unchecked")
-	public List<RegistryObject<T>> getEntries() {
-		List<RegistryObject<T>> list = new ArrayList<>();
-		for (RegistryObject<? extends T> o : entries.keySet())
-			list.add((RegistryObject<T>) o);
-		return list;
-	}
 }

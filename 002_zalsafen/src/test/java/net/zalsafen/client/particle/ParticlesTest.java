@@ -34,7 +34,7 @@ class ParticlesTest {
 	private static List<Drawn> life(RegistryObject<ParticleType<?>> type, double vx, double vy, double vz) {
 		Game game = Launcher.boot();
 		ParticleEngine engine = Minecraft.m_91087_().f_91061_;
-		Minecraft.m_91087_().f_91073_.m_7106_((SimpleParticleType) type.get(), 0, 64, 0, vx, vy, vz);
+		Minecraft.m_91087_().level.m_7106_((SimpleParticleType) type.get(), 0, 64, 0, vx, vy, vz);
 		Particle p = engine.particles().get(engine.particles().size() - 1);
 		List<Drawn> life = new ArrayList<>();
 		for (int t = 0; t < 200 && engine.particles().contains(p); t++, game.tick(1))

@@ -92,7 +92,7 @@ class FeaturesTest {
 				ZalsaFenModBlocks.FROZEN_GRASS.get(), ZalsaFenModBlocks.TRUE_ICE.get(), Blocks.f_50016_);
 		List<String> lists = new ArrayList<>();
 		for (Block ore : ORES.keySet())
-			lists.add(ore.getRegistryName().m_135815_() + blocks.stream().filter(b -> allows(ore, b)).map(b -> " " + b.getRegistryName().m_135815_()).toList());
+			lists.add(ore.getRegistryName().getPath() + blocks.stream().filter(b -> allows(ore, b)).map(b -> " " + b.getRegistryName().getPath()).toList());
 		assertEquals(List.of("metallic_snow_ore[ compressed_snow]", "icyllium_ore[ stone]", "compressed_ice[ stone,  compressed_snow]",
 				"compressed_metallic_snow_ore[ compressed_snow,  compressed_ice]", "compressed_icyllium_ore[ stone,  compressed_snow,  compressed_ice]",
 				"skyrium_coal_ore[ stone]", "skylite_ore[ stone]"), lists);
@@ -131,7 +131,7 @@ class FeaturesTest {
 
 	@Test
 	void theSingleBlockFeaturesPlaceTheirBlockInTheirBiome() {
-		permaFrost.setChunkBiome(40, 0, Holder.m_205709_(ZalsaFenModBiomes.SPYKE_VALLEY.get()));
+		permaFrost.setChunkBiome(40, 0, Holder.direct(ZalsaFenModBiomes.SPYKE_VALLEY.get()));
 		generate(permaFrost, 40, 40, 0);
 		Set<BlockPos> rocks = new HashSet<>();
 		forEachPos(40, 40, 0, -64, 16, pos -> {
@@ -158,7 +158,7 @@ class FeaturesTest {
 
 	@Test
 	void nothingIsPlacedOutsidePermaFrost() {
-		overworld.setChunkBiome(41, 0, Holder.m_205709_(ZalsaFenModBiomes.SPYKE_VALLEY.get()));
+		overworld.setChunkBiome(41, 0, Holder.direct(ZalsaFenModBiomes.SPYKE_VALLEY.get()));
 		generate(overworld, 40, 41, 0);
 		forEachPos(40, 41, 0, -64, 16, pos -> assertEquals(ground(pos.m_123342_()), overworld.m_8055_(pos).m_60734_(), "at " + pos));
 	}

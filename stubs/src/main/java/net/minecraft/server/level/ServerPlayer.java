@@ -30,8 +30,8 @@ public class ServerPlayer extends Player {
 			level.m_7967_(this);
 		}
 		m_6034_(x, y, z);
-		m_146922_(yRot);
-		m_146926_(xRot);
+		setYRot(yRot);
+		setXRot(xRot);
 		if (level != from)
 			MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerChangedDimensionEvent(this, from.m_46472_(), level.m_46472_()));
 	}

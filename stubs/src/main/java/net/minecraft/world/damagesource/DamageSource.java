@@ -14,19 +14,4 @@ public class DamageSource {
 	public DamageSource(String msgId) {
 		this.msgId = msgId;
 	}
-
-	/** getMsgId */
-	public String m_19385_() {
-		return msgId;
-	}
-
-	/** getEntity: the entity responsible, none for a plain source */
-	public Entity m_7639_() {
-		return null;
-	}
-
-	/** getDirectEntity */
-	public Entity m_7640_() {
-		return null;
-	}
 }

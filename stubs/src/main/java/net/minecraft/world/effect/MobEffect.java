@@ -14,6 +14,6 @@ public class MobEffect extends ForgeRegistryEntry<MobEffect> {
 
 	@Override
 	public String toString() {
-		return getRegistryName() == null ? getClass().getSimpleName() : getRegistryName().m_135815_();
+		return getRegistryName() == null ? getClass().getSimpleName() : getRegistryName().getPath();
 	}
 }

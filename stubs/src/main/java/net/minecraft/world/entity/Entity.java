@@ -105,11 +105,6 @@ public class Entity extends CapabilityProvider<Entity> {
 		customName = name;
 	}
 
-	/** hasCustomName */
-	public boolean m_8077_() {
-		return customName != null;
-	}
-
 	/** hurt: a plain entity takes no damage */
 	public boolean m_6469_(DamageSource source, float amount) {
 		return false;
@@ -136,12 +131,12 @@ public class Entity extends CapabilityProvider<Entity> {
 	}
 
 	/** setYRot */
-	public void m_146922_(float yRot) {
+	public void setYRot(float yRot) {
 		this.yRot = yRot;
 	}
 
 	/** setXRot */
-	public void m_146926_(float xRot) {
+	public void setXRot(float xRot) {
 		this.xRot = xRot;
 	}
 

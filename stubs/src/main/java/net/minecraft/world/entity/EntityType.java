@@ -7,7 +7,7 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<?>> {
 	/** The player type, which the mod never registers. */
-	public static final EntityType<net.minecraft.world.entity.player.Player> f_20532_ = new EntityType<>(null, MobCategory.MISC, 0.6f, 1.8f);
+	public static final EntityType<net.minecraft.world.entity.player.Player> PLAYER = new EntityType<>(null, MobCategory.MISC, 0.6f, 1.8f);
 	/** The dropped-item type, which the mod never registers. */
 	public static final EntityType<net.minecraft.world.entity.item.ItemEntity> ITEM = new EntityType<>(null, MobCategory.MISC, 0.25f, 0.25f);
 
@@ -26,11 +26,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 	/** create: a new entity of this type in the level (not yet added to it) */
 	public T m_20615_(Level level) {
 		return factory == null ? null : factory.create(this, level);
-	}
-
-	/** getCategory */
-	public MobCategory m_20674_() {
-		return category;
 	}
 
 	/** Makes an entity of a type in a level (a constructor reference of the entity class). */

@@ -43,22 +43,22 @@ public class LivingEntity extends Entity {
 	}
 
 	/** isDeadOrDying */
-	public boolean m_21224_() {
+	public boolean isDeadOrDying() {
 		return health <= 0;
 	}
 
 	@Override
 	public boolean m_6084_() {
-		return super.m_6084_() && !m_21224_();
+		return super.m_6084_() && !isDeadOrDying();
 	}
 
 	/** hurt: takes the amount from the health; at 0 the entity dies */
 	@Override
 	public boolean m_6469_(DamageSource source, float amount) {
-		if (f_19853_.m_5776_() || m_21224_() || isRemoved())
+		if (f_19853_.m_5776_() || isDeadOrDying() || isRemoved())
 			return false;
 		m_21153_(health - amount);
-		if (m_21224_())
+		if (isDeadOrDying())
 			m_6667_(source);
 		return true;
 	}
@@ -75,7 +75,6 @@ public class LivingEntity extends Entity {
 	/** swing: the arm swings (nothing is drawn) */
 	public void m_21011_(InteractionHand hand, boolean sendToClients) {
 	}
-
 
 	// Items in hand and in use (stand-in: a living entity's stacks are just its two hands).
 	private final ItemStack[] hands = {ItemStack.f_41583_, ItemStack.f_41583_};
@@ -115,14 +114,6 @@ public class LivingEntity extends Entity {
 
 	public boolean isUsingItem() {
 		return !useItem.m_41619_();
-	}
-
-	public ItemStack getUseItem() {
-		return useItem;
-	}
-
-	public int getUseItemRemainingTicks() {
-		return useItemRemaining;
 	}
 
 	/** Lets go of the item in use: its release runs with the ticks that were left. */

@@ -113,13 +113,9 @@ public class Item extends ForgeRegistryEntry<Item> {
 		return renderProperties;
 	}
 
-	public CreativeModeTab tab() {
-		return properties.tab;
-	}
-
 	@Override
 	public String toString() {
-		return getRegistryName() == null ? getClass().getSimpleName() : getRegistryName().m_135815_();
+		return getRegistryName() == null ? getClass().getSimpleName() : getRegistryName().getPath();
 	}
 
 	public static class Properties {

@@ -49,11 +49,6 @@ public class ItemStack {
 		return tag;
 	}
 
-	/** getTag */
-	public CompoundTag m_41783_() {
-		return tag;
-	}
-
 	/** getMaxDamage */
 	public int m_41776_() {
 		return m_41619_() ? 0 : item.m_41462_();

@@ -129,7 +129,7 @@ public class Level implements LevelAccessor {
 		if (biomeLayout == null)
 			biomeLayout = BiomeLayout.of(dimension);
 		Biome registered = ForgeRegistries.BIOMES.getValue(biomeLayout.at(chunkX, chunkZ));
-		return registered == null ? null : Holder.m_205709_(registered);
+		return registered == null ? null : Holder.direct(registered);
 	}
 
 	/** Gives a chunk its biome. */

@@ -12,9 +12,4 @@ public class Capability<T> {
 	public String getName() {
 		return name;
 	}
-
-	/** Whether a mod registered the capability's type through RegisterCapabilitiesEvent. */
-	public boolean isRegistered() {
-		return registered;
-	}
 }

@@ -22,12 +22,6 @@ public class BiomeGenerationSettingsBuilder extends BiomeGenerationSettings.Buil
 	}
 
 	@Override
-	public BiomeGenerationSettingsBuilder m_204201_(GenerationStep.Decoration step, Holder<PlacedFeature> feature) {
-		getFeatures(step).add(feature);
-		return this;
-	}
-
-	@Override
 	public BiomeGenerationSettings m_47831_() {
 		return settings;
 	}

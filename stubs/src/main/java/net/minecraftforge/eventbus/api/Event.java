@@ -9,18 +9,6 @@ public class Event {
 		return canceled;
 	}
 
-	public void setCanceled(boolean cancel) {
-		canceled = cancel;
-	}
-
-	public Result getResult() {
-		return result;
-	}
-
-	public void setResult(Result value) {
-		result = value;
-	}
-
 	/** The type argument of a generic event (such as a registry event), or null. */
 	public Class<?> genericType() {
 		return null;

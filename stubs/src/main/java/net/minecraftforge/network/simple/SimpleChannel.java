@@ -39,10 +39,6 @@ public class SimpleChannel {
 			throw new IllegalStateException("Message registered twice on " + name + ": " + messageType);
 	}
 
-	public boolean isRegistered(Class<?> messageType) {
-		return messages.containsKey(messageType);
-	}
-
 	public <M> void sendToServer(M message) {
 		MinecraftServer server = ServerLifecycleHooks.getCurrentServer();
 		deliver(message, new NetworkEvent.Context(server.players().get(0)));

@@ -19,7 +19,7 @@ import net.minecraft.world.level.levelgen.placement.PlacementModifier;
 public class FeatureUtils {
 	/** register: the configured feature under an id (the stand-in keeps no registry of them). */
 	public static <FC extends FeatureConfiguration, F extends Feature<FC>> Holder<ConfiguredFeature<FC, ?>> m_206488_(String id, F feature, FC config) {
-		return Holder.m_205709_(new ConfiguredFeature<>(feature, config));
+		return Holder.direct(new ConfiguredFeature<>(feature, config));
 	}
 
 	/**
@@ -36,7 +36,7 @@ public class FeatureUtils {
 				return fits ? Stream.of(pos) : Stream.empty();
 			}
 		};
-		Holder<ConfiguredFeature<?, ?>> configured = (Holder) Holder.m_205709_(new ConfiguredFeature<>(feature, config));
-		return new RandomPatchConfiguration(tries, 7, 3, Holder.m_205709_(new PlacedFeature(configured, List.of(filter))));
+		Holder<ConfiguredFeature<?, ?>> configured = (Holder) Holder.direct(new ConfiguredFeature<>(feature, config));
+		return new RandomPatchConfiguration(tries, 7, 3, Holder.direct(new PlacedFeature(configured, List.of(filter))));
 	}
 }

@@ -17,6 +17,6 @@ public class PlacementUtils {
 	/** register: the placed feature under an id (the stand-in keeps no registry of them). */
 	@SuppressWarnings({"unchecked", "rawtypes"})
 	public static Holder<PlacedFeature> m_206509_(String id, Holder<? extends ConfiguredFeature<?, ?>> feature, List<PlacementModifier> placement) {
-		return Holder.m_205709_(new PlacedFeature((Holder) feature, placement));
+		return Holder.direct(new PlacedFeature((Holder) feature, placement));
 	}
 }

@@ -25,7 +25,7 @@ public class Player extends LivingEntity {
 	public AbstractContainerMenu f_36096_ = inventoryMenu;
 
 	public Player(Level level, String name) {
-		super(EntityType.f_20532_, level);
+		super(EntityType.PLAYER, level);
 		this.name = name;
 	}
 

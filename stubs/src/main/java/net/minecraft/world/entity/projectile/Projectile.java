@@ -28,8 +28,8 @@ public class Projectile extends Entity {
 	public void m_6686_(double x, double y, double z, float velocity, float inaccuracy) {
 		double length = Math.sqrt(x * x + y * y + z * z);
 		RandomSource random = f_19853_.f_46441_;
-		m_20256_(new Vec3((x / length + random.m_188583_() * 0.0075 * inaccuracy) * velocity,
-				(y / length + random.m_188583_() * 0.0075 * inaccuracy) * velocity, (z / length + random.m_188583_() * 0.0075 * inaccuracy) * velocity));
+		m_20256_(new Vec3((x / length + random.nextGaussian() * 0.0075 * inaccuracy) * velocity,
+				(y / length + random.nextGaussian() * 0.0075 * inaccuracy) * velocity, (z / length + random.nextGaussian() * 0.0075 * inaccuracy) * velocity));
 	}
 
 	/** onHitEntity */

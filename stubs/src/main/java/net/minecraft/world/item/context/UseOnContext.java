@@ -22,10 +22,6 @@ public class UseOnContext {
 		return player.f_19853_;
 	}
 
-	public Player getPlayer() {
-		return player;
-	}
-
 	public ItemStack getItemInHand() {
 		return player.m_21120_(hand);
 	}

@@ -40,12 +40,6 @@ public class BiomeGenerationSettings {
 			this.features = features;
 		}
 
-		/** addFeature */
-		public Builder m_204201_(GenerationStep.Decoration step, Holder<PlacedFeature> feature) {
-			features.computeIfAbsent(step, s -> new ArrayList<>()).add(feature);
-			return this;
-		}
-
 		/** build */
 		public BiomeGenerationSettings m_47831_() {
 			return new BiomeGenerationSettings(features);

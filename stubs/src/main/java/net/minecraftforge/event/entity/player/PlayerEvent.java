@@ -35,14 +35,6 @@ public class PlayerEvent extends Event {
 			this.from = from;
 			this.to = to;
 		}
-
-		public ResourceKey<Level> getFrom() {
-			return from;
-		}
-
-		public ResourceKey<Level> getTo() {
-			return to;
-		}
 	}
 
 	/** A new player object replaces the old one (after death): mods copy their data across. */
@@ -58,10 +50,6 @@ public class PlayerEvent extends Event {
 
 		public Player getOriginal() {
 			return original;
-		}
-
-		public boolean isWasDeath() {
-			return wasDeath;
 		}
 	}
 

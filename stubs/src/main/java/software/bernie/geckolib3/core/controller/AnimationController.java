@@ -40,10 +40,6 @@ public class AnimationController<T extends IAnimatable> {
 		return currentAnimation;
 	}
 
-	public AnimationState getAnimationState() {
-		return state;
-	}
-
 	/** One animation tick: the predicate chooses; STOP stops the controller. */
 	public void process(AnimationEvent<T> event) {
 		event.setController(this);

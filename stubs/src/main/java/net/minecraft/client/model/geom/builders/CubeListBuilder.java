@@ -29,8 +29,4 @@ public class CubeListBuilder {
 		cubes.add(new Cube(u, v, x, y, z, w, h, d, grow));
 		return this;
 	}
-
-	public List<Cube> cubes() {
-		return cubes;
-	}
 }

@@ -17,10 +17,6 @@ public class Attribute extends ForgeRegistryEntry<Attribute> {
 		return defaultValue;
 	}
 
-	public String getDescriptionId() {
-		return descriptionId;
-	}
-
 	/** The value that an instance takes for a computed raw value. */
 	public double sanitizeValue(double value) {
 		return value;

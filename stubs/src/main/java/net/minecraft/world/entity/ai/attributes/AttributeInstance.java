@@ -19,14 +19,6 @@ public class AttributeInstance {
 		this.baseValue = attribute.getDefaultValue();
 	}
 
-	public Attribute getAttribute() {
-		return attribute;
-	}
-
-	public double getBaseValue() {
-		return baseValue;
-	}
-
 	/** setBaseValue */
 	public void m_22100_(double value) {
 		baseValue = value;

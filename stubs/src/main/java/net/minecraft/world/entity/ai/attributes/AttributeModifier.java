@@ -28,10 +28,6 @@ public class AttributeModifier {
 		return amount;
 	}
 
-	public Operation getOperation() {
-		return operation;
-	}
-
 	/** How the amount applies; the code only adds. */
 	public enum Operation {
 		ADDITION

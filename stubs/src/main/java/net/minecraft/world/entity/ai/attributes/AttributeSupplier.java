@@ -32,7 +32,7 @@ public class AttributeSupplier {
 		}
 
 		/** build */
-		public AttributeSupplier m_22265_() {
+		public AttributeSupplier build() {
 			return new AttributeSupplier(baseValues);
 		}
 	}

@@ -25,11 +25,6 @@ public class BlockState {
 		return block;
 	}
 
-	/** is */
-	public boolean m_60713_(Block other) {
-		return block == other;
-	}
-
 	/** isAir */
 	public boolean m_60795_() {
 		return block.isAir();

@@ -22,7 +22,7 @@ public class LootTables {
 	}
 
 	private static LootTable load(ResourceLocation id) {
-		String path = "data/" + id.m_135827_() + "/loot_tables/" + id.m_135815_() + ".json";
+		String path = "data/" + id.getNamespace() + "/loot_tables/" + id.getPath() + ".json";
 		try (InputStream in = LootTables.class.getClassLoader().getResourceAsStream(path)) {
 			return in == null ? LootTable.EMPTY : new LootTable(JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject());
 		} catch (IOException e) {

@@ -14,7 +14,7 @@ public class StructureTemplateManager {
 	/** getOrCreate (1.18 form) */
 	public StructureTemplate m_74341_(ResourceLocation id) {
 		return loaded.computeIfAbsent(id, k -> StructureTemplateManager.class.getClassLoader()
-				.getResource("data/" + k.m_135827_() + "/structures/" + k.m_135815_() + ".nbt") == null ? null : new StructureTemplate(k));
+				.getResource("data/" + k.getNamespace() + "/structures/" + k.getPath() + ".nbt") == null ? null : new StructureTemplate(k));
 	}
 
 	/** getOrCreate (1.19 form) */
