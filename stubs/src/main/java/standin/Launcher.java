@@ -1,7 +1,8 @@
 // Stand-in host: the start. It does what Forge and the game do for the mod: loads the @Mod class
 // from the class path, subscribes the annotated classes on their buses, fires the registry,
-// attribute, setup and client registration events, loads each registered biome (BiomeLoadingEvent), starts a server with the overworld and each dimension that the mod's data names,
-// lets one player join and runs the game ticks.
+// attribute, setup and client registration events, loads each registered biome (BiomeLoadingEvent),
+// starts a server with the overworld and each dimension that the mod's data names, lets one player
+// join and runs the game ticks.
 package standin;
 
 import java.io.File;
