@@ -3,17 +3,12 @@ package standin;
 
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraftforge.eventbus.api.IEventBus;
 
 public final class Game {
-	public final Object mod;
-	public final IEventBus modBus;
 	public final MinecraftServer server;
 	public final ServerPlayer player;
 
-	Game(Object mod, IEventBus modBus, MinecraftServer server, ServerPlayer player) {
-		this.mod = mod;
-		this.modBus = modBus;
+	Game(MinecraftServer server, ServerPlayer player) {
 		this.server = server;
 		this.player = player;
 	}

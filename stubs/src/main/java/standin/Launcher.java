@@ -113,7 +113,7 @@ public final class Launcher {
 			mc.f_91074_ = new LocalPlayer(mc.level, player.getScoreboardName());
 			mc.level.m_7967_(mc.f_91074_);
 			MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
-			game = new Game(mod, modBus, server, player);
+			game = new Game(server, player);
 			return game;
 		} catch (ReflectiveOperationException | IOException | URISyntaxException e) {
 			throw new IllegalStateException("The mod failed to load", e);

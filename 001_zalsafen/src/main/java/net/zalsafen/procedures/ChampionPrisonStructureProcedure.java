@@ -59,7 +59,7 @@ public class ChampionPrisonStructureProcedure {
 						_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_,
 								new Vec3(x, ZalsaFenModVariables.WorldVariables.get(world).PermafrostPrisionY, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""),
 								_level.m_7654_(), null).m_81324_(),
-								("/fill -2 ~5 -17 1 ~ -17 the_forgotten_dimensions:true_ice_bricks"));
+								("/fill -2 ~5 -17 1 ~ -18 the_forgotten_dimensions:true_ice_bricks"));
 				}
 				if (generation != 2) {
 					if (world instanceof ServerLevel _level)

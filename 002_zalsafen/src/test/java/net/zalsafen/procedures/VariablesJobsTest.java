@@ -131,8 +131,9 @@ class VariablesJobsTest {
 		assertEquals(6, fills.size(), fills.toString());
 		assertTrue(fills.stream().allMatch(c -> c.startsWith("fill") && !c.endsWith("failed")), fills.toString());
 		int innerWalls = 0;
-		for (BlockPos corner : List.of(new BlockPos(-2, 15, 16), new BlockPos(-2, 15, -17), new BlockPos(-18, 15, -2), new BlockPos(17, 15, -2)))
-			innerWalls += level.m_8055_(corner).m_60795_() ? 0 : 1;
+		// Each inner wall is two blocks thick: 16/17 and -17/-18.
+		for (int[] wall : new int[][] {{-2, 16, -2, 17}, {-2, -17, -2, -18}, {-18, -2, -17, -2}, {17, -2, 16, -2}})
+			innerWalls += level.m_8055_(new BlockPos(wall[0], 15, wall[1])).m_60795_() || level.m_8055_(new BlockPos(wall[2], 15, wall[3])).m_60795_() ? 0 : 1;
 		assertEquals(3, innerWalls, "one opening in the inner ring");
 
 		assertEquals(List.of("champion_prison_0.0"), placed(level, pieces));

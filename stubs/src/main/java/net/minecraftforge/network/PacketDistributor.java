@@ -9,7 +9,6 @@ import net.minecraft.world.level.Level;
 
 public class PacketDistributor<T> {
 	public static final PacketDistributor<ServerPlayer> PLAYER = new PacketDistributor<>();
-	public static final PacketDistributor<Void> ALL = new PacketDistributor<>();
 	public static final PacketDistributor<ResourceKey<Level>> DIMENSION = new PacketDistributor<>();
 
 	public PacketTarget with(Supplier<T> target) {

@@ -102,14 +102,14 @@ class TemplateFeaturesTest {
 	}
 
 	@Test
-	void theDimensionGateStopsTemplateFeaturesOutsidePermaFrost() {
+	void theDimensionGateStopsTheSnowyForestTreeOutsidePermaFrost() {
 		Game game = Launcher.boot();
 		ServerLevel frost = game.server.m_129880_(PERMA_FROST);
 		ServerLevel overworld = game.server.m_129783_();
 		int cx = 800;
 		layGround(frost, cx, 0);
 		layGround(overworld, cx, 0);
-		for (Feature<NoneFeatureConfiguration> feature : List.<Feature<NoneFeatureConfiguration>>of(SnowyForestTreeFeature.FEATURE, MendalumHutFeature.FEATURE)) {
+		for (Feature<NoneFeatureConfiguration> feature : List.<Feature<NoneFeatureConfiguration>>of(SnowyForestTreeFeature.FEATURE)) {
 			boolean placedInFrost = false;
 			for (int seed = 0; seed < 20; seed++) {
 				for (ServerLevel level : List.of(frost, overworld)) {

@@ -30,17 +30,13 @@ public abstract class Particle {
 	protected float f_107231_;
 	/** oRoll */
 	protected float f_107204_;
-	/** bbWidth, bbHeight: the particle's collision box. */
-	protected float bbWidth, bbHeight;
 
 	protected Particle(ClientLevel level, double x, double y, double z) {
 		m_107264_(x, y, z);
 	}
 
-	/** setSize */
+	/** setSize: the stand-in does not collide particles with blocks (see m_6257_), so it keeps no box. */
 	protected void m_107250_(float width, float height) {
-		bbWidth = width;
-		bbHeight = height;
 	}
 
 	/** setPos */

@@ -2,9 +2,6 @@
 package net.minecraft.network.syncher;
 
 public class EntityDataSerializers {
-	/** BOOLEAN */
-	public static final EntityDataSerializer<Boolean> f_135035_ = new EntityDataSerializer<>() {
-	};
 	/** STRING */
 	public static final EntityDataSerializer<String> f_135030_ = new EntityDataSerializer<>() {
 	};

@@ -10,8 +10,6 @@ public class MobEffects {
 	public static final MobEffect f_19606_ = register("resistance", MobEffectCategory.BENEFICIAL, 0x99453a);
 	/** INVISIBILITY */
 	public static final MobEffect f_19609_ = register("invisibility", MobEffectCategory.BENEFICIAL, 0x7f8392);
-	/** GLOWING */
-	public static final MobEffect f_19619_ = register("glowing", MobEffectCategory.NEUTRAL, 0x94a061);
 	public static final MobEffect REGENERATION = register("regeneration", MobEffectCategory.BENEFICIAL, 0xcd5cab);
 	public static final MobEffect FIRE_RESISTANCE = register("fire_resistance", MobEffectCategory.BENEFICIAL, 0xe49a3a);
 	public static final MobEffect ABSORPTION = register("absorption", MobEffectCategory.BENEFICIAL, 0x2552a5);

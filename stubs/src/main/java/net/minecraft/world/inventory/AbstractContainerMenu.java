@@ -1,15 +1,13 @@
-// Stand-in for Minecraft's AbstractContainerMenu: a menu open for a player, with its type and window id.
+// Stand-in for Minecraft's AbstractContainerMenu: a menu open for a player, with its type.
 package net.minecraft.world.inventory;
 
 import net.minecraft.world.entity.player.Player;
 
 public abstract class AbstractContainerMenu {
-	public final int containerId;
 	private final MenuType<?> menuType;
 
 	protected AbstractContainerMenu(MenuType<?> menuType, int containerId) {
 		this.menuType = menuType;
-		this.containerId = containerId;
 	}
 
 	/** getType */

@@ -12,6 +12,7 @@ import java.util.function.Supplier;
 
 import io.netty.buffer.Unpooled;
 import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
@@ -46,8 +47,11 @@ public class SimpleChannel {
 
 	public <M> void send(PacketDistributor.PacketTarget target, M message) {
 		sentToClients.add(message);
-		// The one client is the first player's: a message for another player's client goes nowhere here.
+		// The one client is the first player's: a message for another player's client, or for a
+		// dimension that player is not in, goes nowhere here.
 		if (target.target() instanceof ServerPlayer p && ServerLifecycleHooks.getCurrentServer().players().indexOf(p) != 0)
+			return;
+		if (target.target() instanceof ResourceKey<?> dimension && !ServerLifecycleHooks.getCurrentServer().players().get(0).f_19853_.m_46472_().equals(dimension))
 			return;
 		deliver(message, new NetworkEvent.Context((ServerPlayer) null));
 	}

@@ -12,8 +12,6 @@ public abstract class AbstractWidget extends GuiComponent {
 	public int x, y;
 	protected int width, height;
 	private final Component message;
-	public boolean active = true;
-	public boolean visible = true;
 
 	public AbstractWidget(int x, int y, int width, int height, Component message) {
 		this.x = x;
@@ -29,15 +27,13 @@ public abstract class AbstractWidget extends GuiComponent {
 
 	/** render: the label, centred on the widget. */
 	public void m_6305_(PoseStack pose, int mouseX, int mouseY, float partialTicks) {
-		if (!visible)
-			return;
 		Font font = Minecraft.m_91087_().font;
-		font.m_92889_(pose, message, x + width / 2 - font.width(message) / 2, y + (height - 8) / 2, active ? 0xFFFFFF : 0xA0A0A0);
+		font.m_92889_(pose, message, x + width / 2 - font.width(message) / 2, y + (height - 8) / 2, 0xFFFFFF);
 	}
 
-	/** A left click inside an active, visible widget is used by it. */
+	/** A left click inside the widget is used by it. */
 	public boolean mouseClicked(double mouseX, double mouseY, int button) {
-		if (active && visible && button == 0 && mouseX >= x && mouseY >= y && mouseX < x + width && mouseY < y + height) {
+		if (button == 0 && mouseX >= x && mouseY >= y && mouseX < x + width && mouseY < y + height) {
 			onClick(mouseX, mouseY);
 			return true;
 		}

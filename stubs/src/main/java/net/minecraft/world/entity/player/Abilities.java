@@ -1,7 +1,5 @@
-// Stand-in for Minecraft's Abilities: a player's ability flags.
+// Stand-in for Minecraft's Abilities: a player's ability flags (the code only sends them on, so none is modelled).
 package net.minecraft.world.entity.player;
 
 public class Abilities {
-	/** instabuild: creative mode's instant building */
-	public boolean f_35937_;
 }

@@ -2,6 +2,4 @@
 package net.minecraft.client.model.geom.builders;
 
 public record CubeDeformation(float grow) {
-	/** NONE */
-	public static final CubeDeformation f_171458_ = new CubeDeformation(0);
 }

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft's AttributeInstance: one entity's base value of an attribute plus its modifiers.
 package net.minecraft.world.entity.ai.attributes;
 
-import java.util.Collection;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
@@ -35,10 +33,6 @@ public class AttributeInstance {
 	@Nullable
 	public AttributeModifier getModifier(UUID id) {
 		return modifiers.get(id);
-	}
-
-	public Collection<AttributeModifier> getModifiers() {
-		return Collections.unmodifiableCollection(modifiers.values());
 	}
 
 	/** addPermanentModifier: a modifier whose id is already applied is refused. */

@@ -20,10 +20,6 @@ public class AttributeModifier {
 		return id;
 	}
 
-	public String getName() {
-		return name;
-	}
-
 	public double getAmount() {
 		return amount;
 	}

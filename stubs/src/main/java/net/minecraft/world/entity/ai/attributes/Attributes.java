@@ -21,10 +21,6 @@ public class Attributes {
 	public static final Attribute f_22279_ = register("generic.movement_speed", new RangedAttribute("attribute.name.generic.movement_speed", 0.7, 0, 1024));
 	/** ATTACK_DAMAGE */
 	public static final Attribute f_22281_ = register("generic.attack_damage", new RangedAttribute("attribute.name.generic.attack_damage", 2, 0, 2048));
-	/** ATTACK_KNOCKBACK */
-	public static final Attribute f_22282_ = register("generic.attack_knockback", new RangedAttribute("attribute.name.generic.attack_knockback", 0, 0, 5));
-	/** ATTACK_SPEED */
-	public static final Attribute f_22283_ = register("generic.attack_speed", new RangedAttribute("attribute.name.generic.attack_speed", 4, 0, 1024));
 	/** ARMOR */
 	public static final Attribute f_22284_ = register("generic.armor", new RangedAttribute("attribute.name.generic.armor", 0, 0, 30));
 	/** Forge's ForgeMod.ATTACK_RANGE, the reach of melee attacks, which commands name forge:attack_range. */

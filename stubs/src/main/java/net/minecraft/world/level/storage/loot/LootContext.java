@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LootContext: what a loot table is rolled with (the level and its random).
+// Stand-in for Minecraft's LootContext: what a loot table is rolled with (a random drawn from the level's).
 package net.minecraft.world.level.storage.loot;
 
 import java.util.Random;
@@ -7,16 +7,10 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.storage.loot.parameters.LootContextParamSet;
 
 public class LootContext {
-	private final ServerLevel level;
 	private final Random random;
 
-	private LootContext(ServerLevel level, Random random) {
-		this.level = level;
+	private LootContext(Random random) {
 		this.random = random;
-	}
-
-	public ServerLevel getLevel() {
-		return level;
 	}
 
 	public Random getRandom() {
@@ -32,7 +26,7 @@ public class LootContext {
 
 		/** create: the context for a parameter set. */
 		public LootContext m_78975_(LootContextParamSet params) {
-			return new LootContext(level, new Random(level.f_46441_.m_188503_(Integer.MAX_VALUE)));
+			return new LootContext(new Random(level.f_46441_.m_188503_(Integer.MAX_VALUE)));
 		}
 	}
 }
