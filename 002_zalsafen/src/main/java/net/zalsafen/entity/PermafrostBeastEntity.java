@@ -1,56 +1,19 @@
 package net.zalsafen.entity;
 
-import net.minecraft.network.syncher.EntityDataAccessor;
-import net.minecraft.network.syncher.EntityDataSerializers;
-import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
-import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.level.Level;
 
-import software.bernie.geckolib3.core.IAnimatable;
-import software.bernie.geckolib3.core.PlayState;
-import software.bernie.geckolib3.core.builder.AnimationBuilder;
-import software.bernie.geckolib3.core.builder.ILoopType;
-import software.bernie.geckolib3.core.controller.AnimationController;
-import software.bernie.geckolib3.core.event.predicate.AnimationEvent;
-import software.bernie.geckolib3.core.manager.AnimationData;
-import software.bernie.geckolib3.core.manager.AnimationFactory;
-
-public class PermafrostBeastEntity extends Monster implements IAnimatable {
-	/**
-	 * The animation a procedure asked for, as entity data so that the server's value reaches the
-	 * clients; "undefined" while none is pending (EntityAnimationFactory takes it over).
-	 */
-	public static final EntityDataAccessor<String> ANIMATION = SynchedEntityData.m_135353_(PermafrostBeastEntity.class, EntityDataSerializers.f_135030_);
-	private final AnimationFactory factory = new AnimationFactory(this);
-	public String animationprocedure = "empty";
-
+public class PermafrostBeastEntity extends AnimatedMonsterEntity {
 	public PermafrostBeastEntity(EntityType<PermafrostBeastEntity> type, Level world) {
 		super(type, world);
-		f_21364_ = 0;
-		m_21557_(false);
-	}
-
-	@Override
-	protected void m_8097_() {
-		super.m_8097_();
-		this.f_19804_.m_135372_(ANIMATION, "undefined");
 	}
 
 	public String getTexture() {
 		// No line names its texture file: the entity's registry name.
 		return "permafrost_beast";
-	}
-
-	public String getSyncedAnimation() {
-		return this.f_19804_.m_135370_(ANIMATION);
-	}
-
-	public void setAnimation(String animation) {
-		this.f_19804_.m_135381_(ANIMATION, animation);
 	}
 
 	public static AttributeSupplier.Builder createAttributes() {
@@ -61,24 +24,5 @@ public class PermafrostBeastEntity extends Monster implements IAnimatable {
 		builder = builder.m_22268_(Attributes.f_22284_, 0);
 		builder = builder.m_22268_(Attributes.f_22281_, 3);
 		return builder;
-	}
-
-	private <E extends IAnimatable> PlayState procedurePredicate(AnimationEvent<E> event) {
-		// Plays the animation that a procedure set, until it is "empty" again.
-		if (!this.animationprocedure.equals("empty")) {
-			event.getController().setAnimation(new AnimationBuilder().addAnimation(this.animationprocedure, ILoopType.EDefaultLoopTypes.PLAY_ONCE));
-			return PlayState.CONTINUE;
-		}
-		return PlayState.STOP;
-	}
-
-	@Override
-	public void registerControllers(AnimationData data) {
-		data.addAnimationController(new AnimationController<>(this, "procedure", 4, this::procedurePredicate));
-	}
-
-	@Override
-	public AnimationFactory getFactory() {
-		return this.factory;
 	}
 }

@@ -20,25 +20,12 @@ import net.zalsafen.procedures.BirthlingStaffItemInInventoryTickProcedure;
 import net.zalsafen.procedures.BirthlingStaffOnPlayerStoppedUsingProcedure;
 import net.zalsafen.procedures.BirthlingStaffRightclickedProcedure;
 
-import software.bernie.geckolib3.core.IAnimatable;
-import software.bernie.geckolib3.core.PlayState;
-import software.bernie.geckolib3.core.builder.AnimationBuilder;
-import software.bernie.geckolib3.core.builder.ILoopType;
-import software.bernie.geckolib3.core.controller.AnimationController;
-import software.bernie.geckolib3.core.event.predicate.AnimationEvent;
-import software.bernie.geckolib3.core.manager.AnimationData;
-import software.bernie.geckolib3.core.manager.AnimationFactory;
-
 /**
  * Use starts a charge that drains the holder's health while the staff is held; releasing it ends
  * the charge. The durability of 180 is the charge meter: use sets the damage to 180 and each
  * inventory tick repairs one.
  */
-public class BirthlingStaffItem extends Item implements IAnimatable {
-	public AnimationFactory factory = new AnimationFactory(this);
-	// Written by ItemAnimationFactory from a held stack's "geckoAnim" tag.
-	public String animationprocedure = "empty";
-
+public class BirthlingStaffItem extends AnimatedItem {
 	public BirthlingStaffItem() {
 		super(new Item.Properties().m_41491_(ZalsaFenModTabs.TAB_FORGOTTEN_DIMENSIONS).m_41503_(180).m_41497_(Rarity.COMMON));
 	}
@@ -54,21 +41,6 @@ public class BirthlingStaffItem extends Item implements IAnimatable {
 				return renderer;
 			}
 		});
-	}
-
-	private PlayState procedurePredicate(AnimationEvent<BirthlingStaffItem> event) {
-		event.getController().setAnimation(new AnimationBuilder().addAnimation(this.animationprocedure, ILoopType.EDefaultLoopTypes.HOLD_ON_LAST_FRAME));
-		return PlayState.CONTINUE;
-	}
-
-	@Override
-	public void registerControllers(AnimationData data) {
-		data.addAnimationController(new AnimationController<>(this, "procedureController", 0, this::procedurePredicate));
-	}
-
-	@Override
-	public AnimationFactory getFactory() {
-		return this.factory;
 	}
 
 	@Override

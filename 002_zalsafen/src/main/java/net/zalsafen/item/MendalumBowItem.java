@@ -21,24 +21,11 @@ import net.zalsafen.procedures.MendalumBowItemInHandTickProcedure;
 import net.zalsafen.procedures.MendalumBowPlayerFinishesUsingItemProcedure;
 import net.zalsafen.procedures.MendalumBowUsedProcedure;
 
-import software.bernie.geckolib3.core.IAnimatable;
-import software.bernie.geckolib3.core.PlayState;
-import software.bernie.geckolib3.core.builder.AnimationBuilder;
-import software.bernie.geckolib3.core.builder.ILoopType;
-import software.bernie.geckolib3.core.controller.AnimationController;
-import software.bernie.geckolib3.core.event.predicate.AnimationEvent;
-import software.bernie.geckolib3.core.manager.AnimationData;
-import software.bernie.geckolib3.core.manager.AnimationFactory;
-
 /**
  * Use arms the bow and holds it drawn; each tick of the draw charges it, and holding it until the
  * use duration runs out finishes the use, which breaks it.
  */
-public class MendalumBowItem extends Item implements IAnimatable {
-	public AnimationFactory factory = new AnimationFactory(this);
-	// Written by ItemAnimationFactory from a held stack's "geckoAnim" tag.
-	public String animationprocedure = "empty";
-
+public class MendalumBowItem extends AnimatedItem {
 	public MendalumBowItem() {
 		// A bow's durability of 384: the 9999 damage of finishing always breaks it.
 		super(new Item.Properties().m_41491_(ZalsaFenModTabs.TAB_FORGOTTEN_DIMENSIONS).m_41503_(384).m_41497_(Rarity.COMMON));
@@ -55,21 +42,6 @@ public class MendalumBowItem extends Item implements IAnimatable {
 				return renderer;
 			}
 		});
-	}
-
-	private PlayState procedurePredicate(AnimationEvent<MendalumBowItem> event) {
-		event.getController().setAnimation(new AnimationBuilder().addAnimation(this.animationprocedure, ILoopType.EDefaultLoopTypes.HOLD_ON_LAST_FRAME));
-		return PlayState.CONTINUE;
-	}
-
-	@Override
-	public void registerControllers(AnimationData data) {
-		data.addAnimationController(new AnimationController<>(this, "procedureController", 0, this::procedurePredicate));
-	}
-
-	@Override
-	public AnimationFactory getFactory() {
-		return this.factory;
 	}
 
 	@Override

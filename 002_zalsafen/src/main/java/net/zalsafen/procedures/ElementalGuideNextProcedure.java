@@ -1,24 +1,15 @@
 package net.zalsafen.procedures;
 
-import io.netty.buffer.Unpooled;
-
-import net.minecraft.core.BlockPos;
-import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.network.chat.Component;
-import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.MenuProvider;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraftforge.network.NetworkHooks;
 import net.zalsafen.world.inventory.ElementalGuide0Menu;
 import net.zalsafen.world.inventory.ElementalGuide1Menu;
 import net.zalsafen.world.inventory.ElementalGuide2Menu;
 import net.zalsafen.world.inventory.ElementalGuide3Menu;
 import net.zalsafen.world.inventory.ElementalGuide4Menu;
 import net.zalsafen.world.inventory.ElementalGuide5Menu;
+import net.zalsafen.world.inventory.PageMenu;
 
 /**
  * Turns the Elemental Guide to the next page, as the "next" buttons of pages 0 to 4 say, the way
@@ -31,80 +22,15 @@ public class ElementalGuideNextProcedure {
 		if (entity == null)
 			return;
 		if ((entity instanceof Player _plr ? _plr.f_36096_ : null) instanceof ElementalGuide0Menu) {
-			if (entity instanceof ServerPlayer _ent) {
-				BlockPos _bpos = new BlockPos(x, y, z);
-				NetworkHooks.openScreen(_ent, new MenuProvider() {
-					@Override
-					public Component m_5446_() {
-						return Component.m_237113_("ElementalGuide1");
-					}
-
-					@Override
-					public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
-						return new ElementalGuide1Menu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(_bpos));
-					}
-				}, _bpos);
-			}
+			PageMenu.open(entity, x, y, z, "ElementalGuide1", ElementalGuide1Menu::new);
 		} else if ((entity instanceof Player _plr ? _plr.f_36096_ : null) instanceof ElementalGuide1Menu) {
-			if (entity instanceof ServerPlayer _ent) {
-				BlockPos _bpos = new BlockPos(x, y, z);
-				NetworkHooks.openScreen(_ent, new MenuProvider() {
-					@Override
-					public Component m_5446_() {
-						return Component.m_237113_("ElementalGuide2");
-					}
-
-					@Override
-					public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
-						return new ElementalGuide2Menu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(_bpos));
-					}
-				}, _bpos);
-			}
+			PageMenu.open(entity, x, y, z, "ElementalGuide2", ElementalGuide2Menu::new);
 		} else if ((entity instanceof Player _plr ? _plr.f_36096_ : null) instanceof ElementalGuide2Menu) {
-			if (entity instanceof ServerPlayer _ent) {
-				BlockPos _bpos = new BlockPos(x, y, z);
-				NetworkHooks.openScreen(_ent, new MenuProvider() {
-					@Override
-					public Component m_5446_() {
-						return Component.m_237113_("ElementalGuide3");
-					}
-
-					@Override
-					public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
-						return new ElementalGuide3Menu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(_bpos));
-					}
-				}, _bpos);
-			}
+			PageMenu.open(entity, x, y, z, "ElementalGuide3", ElementalGuide3Menu::new);
 		} else if ((entity instanceof Player _plr ? _plr.f_36096_ : null) instanceof ElementalGuide3Menu) {
-			if (entity instanceof ServerPlayer _ent) {
-				BlockPos _bpos = new BlockPos(x, y, z);
-				NetworkHooks.openScreen(_ent, new MenuProvider() {
-					@Override
-					public Component m_5446_() {
-						return Component.m_237113_("ElementalGuide4");
-					}
-
-					@Override
-					public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
-						return new ElementalGuide4Menu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(_bpos));
-					}
-				}, _bpos);
-			}
+			PageMenu.open(entity, x, y, z, "ElementalGuide4", ElementalGuide4Menu::new);
 		} else if ((entity instanceof Player _plr ? _plr.f_36096_ : null) instanceof ElementalGuide4Menu) {
-			if (entity instanceof ServerPlayer _ent) {
-				BlockPos _bpos = new BlockPos(x, y, z);
-				NetworkHooks.openScreen(_ent, new MenuProvider() {
-					@Override
-					public Component m_5446_() {
-						return Component.m_237113_("ElementalGuide5");
-					}
-
-					@Override
-					public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
-						return new ElementalGuide5Menu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(_bpos));
-					}
-				}, _bpos);
-			}
+			PageMenu.open(entity, x, y, z, "ElementalGuide5", ElementalGuide5Menu::new);
 		}
 	}
 }
