@@ -1,5 +1,6 @@
 package net.zalsafen.init;
 
+import net.minecraft.client.renderer.entity.NoopRenderer;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -27,5 +28,7 @@ public class ZalsaFenModEntityRenderers {
 		event.registerEntityRenderer(ZalsaFenModEntities.PERMAFROST_BEAST_LESSER_CIRCLE.get(), PermafrostBeastLesserCircleRenderer::new);
 		event.registerEntityRenderer(ZalsaFenModEntities.PERMAFROST_BEAST_SEAL.get(), PermafrostBeastSealRenderer::new);
 		event.registerEntityRenderer(ZalsaFenModEntities.PERMAFROST_BEASTLING.get(), PermafrostBeastlingRenderer::new);
+		event.registerEntityRenderer(ZalsaFenModEntities.PERMAFROST_BEAST_ATTACK.get(), NoopRenderer::new);
+		event.registerEntityRenderer(ZalsaFenModEntities.PERMAFROST_BEAST_ULTIMATE_RANGE.get(), NoopRenderer::new);
 	}
 }

@@ -25,8 +25,12 @@ public abstract class AnimatedItem extends Item implements IAnimatable {
 	}
 
 	private PlayState procedurePredicate(AnimationEvent<AnimatedItem> event) {
-		event.getController().setAnimation(new AnimationBuilder().addAnimation(this.animationprocedure, ILoopType.EDefaultLoopTypes.HOLD_ON_LAST_FRAME));
-		return PlayState.CONTINUE;
+		// "empty" is what the procedures set for no animation.
+		if (!this.animationprocedure.equals("empty")) {
+			event.getController().setAnimation(new AnimationBuilder().addAnimation(this.animationprocedure, ILoopType.EDefaultLoopTypes.HOLD_ON_LAST_FRAME));
+			return PlayState.CONTINUE;
+		}
+		return PlayState.STOP;
 	}
 
 	@Override

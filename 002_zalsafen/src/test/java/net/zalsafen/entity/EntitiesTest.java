@@ -125,6 +125,9 @@ class EntitiesTest {
 		List<DrawLog.Draw> beastling = render(ZalsaFenModEntities.PERMAFROST_BEASTLING.get().m_20615_(game.server.m_129783_())).draws;
 		assertEquals("body", beastling.get(beastling.size() - 1).model());
 		assertEquals(new ResourceLocation(NS + "textures/entities/permafrost_beast_birthling-export.png"), beastling.get(0).type().texture());
+		// The barrage's arrows have a renderer that draws nothing; they show through their particles.
+		assertEquals(List.of(), render(ZalsaFenModEntities.PERMAFROST_BEAST_ATTACK.get().m_20615_(game.server.m_129783_())).draws);
+		assertEquals(List.of(), render(ZalsaFenModEntities.PERMAFROST_BEAST_ULTIMATE_RANGE.get().m_20615_(game.server.m_129783_())).draws);
 	}
 
 	@Test

@@ -1,6 +1,7 @@
 package net.zalsafen.item;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -41,6 +42,7 @@ import net.zalsafen.procedures.ArrowsBowExtraDamageProcedure;
 import net.zalsafen.procedures.ElementalBowsHitsProcedure;
 import standin.Game;
 import standin.Launcher;
+import software.bernie.geckolib3.core.controller.AnimationController;
 import software.bernie.geckolib3.renderers.geo.GeoItemRenderer;
 
 class ItemsTest {
@@ -278,10 +280,16 @@ class ItemsTest {
 		// Drawing the stack runs its controller, which plays the animation the item was given.
 		GeoItemRenderer<?> renderer = (GeoItemRenderer<?>) RenderProperties.get(bow.m_41720_()).getItemStackRenderer();
 		renderer.renderByItem(bow);
-		assertEquals("loading", ((MendalumBowItem) bow.m_41720_()).getFactory().getOrCreateAnimationData(GeoItemRenderer.getUniqueID(bow)).getAnimationControllers()
-				.get("procedureController").getCurrentAnimation().animationName);
+		AnimationController<?> controller = ((MendalumBowItem) bow.m_41720_()).getFactory().getOrCreateAnimationData(GeoItemRenderer.getUniqueID(bow)).getAnimationControllers()
+				.get("procedureController");
+		assertEquals("loading", controller.getCurrentAnimation().animationName);
 		assertEquals("[the_forgotten_dimensions:geo/mendalum_bow.geo.json, the_forgotten_dimensions:textures/items/mendalum_bow.png, "
 				+ "the_forgotten_dimensions:animations/mendalum_bow.animation.json]", renderer.lastDrawn().toString());
+		// "empty" plays nothing.
+		bow.m_41784_().m_128359_("geckoAnim", "empty");
+		game.tick(1);
+		renderer.renderByItem(bow);
+		assertNull(controller.getCurrentAnimation());
 		// The four other animated items take it the same way.
 		for (String name : List.of("ice_ray_cast", "icicle_staff", "avariel_ice_ray_cast", "core_staff")) {
 			ItemStack stack = new ItemStack(item(name));

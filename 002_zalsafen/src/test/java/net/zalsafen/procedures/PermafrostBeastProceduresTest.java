@@ -19,8 +19,11 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.network.NetworkHooks;
 import net.zalsafen.entity.MushriamEntity;
+import net.zalsafen.entity.PermafrostBeastAttackEntity;
 import net.zalsafen.entity.PermafrostBeastEntity;
+import net.zalsafen.entity.PermafrostBeastUltimateRangeEntity;
 import net.zalsafen.init.ZalsaFenModEntities;
 import net.zalsafen.init.ZalsaFenModMobEffects;
 import net.zalsafen.init.ZalsaFenModParticleTypes;
@@ -127,6 +130,11 @@ class PermafrostBeastProceduresTest {
 		return level.playedSounds.stream().filter(s -> s.volume() == 1.35f && s.pitch() == 1.5f && s.x() == 1000.5).count();
 	}
 
+	/** The Forge spawn packets that the target's client was sent for arrows of the class. */
+	private long spawnPackets(Class<?> arrow) {
+		return target.f_8906_.sent.stream().filter(p -> p instanceof NetworkHooks.SpawnEntity spawn && arrow.isInstance(spawn.entity())).count();
+	}
+
 	@Test
 	void theRangedBarrageShootsFifteenArrowsFourTicksApartAndAHitFreezesTheTarget() {
 		beast.getPersistentData().m_128347_("IA", 10);
@@ -141,6 +149,7 @@ class PermafrostBeastProceduresTest {
 		assertEquals(14, shots() - start);
 		game.tick(1);
 		assertEquals(15, shots() - start);
+		assertEquals(15, spawnPackets(PermafrostBeastAttackEntity.class));
 		assertEquals(8, target.getPersistentData().m_128459_("ice_damage"));
 		assertEquals(2, target.m_21124_(ZalsaFenModMobEffects.HEAL_CUT.get()).m_19564_());
 		assertTrue(target.m_21023_(ZalsaFenModMobEffects.MASSIVE_FROST.get()));
@@ -157,6 +166,7 @@ class PermafrostBeastProceduresTest {
 		assertEquals(29, shots() - start);
 		game.tick(1);
 		assertEquals(30, shots() - start);
+		assertEquals(30, spawnPackets(PermafrostBeastUltimateRangeEntity.class));
 		assertEquals(15, target.getPersistentData().m_128459_("ice_damage"));
 		assertEquals(1, target.m_21124_(ZalsaFenModMobEffects.MASSIVE_FROST.get()).m_19564_());
 		assertTrue(target.m_21023_(ZalsaFenModMobEffects.ANTI_FLIGHT.get()));

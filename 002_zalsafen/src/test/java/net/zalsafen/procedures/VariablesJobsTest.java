@@ -86,7 +86,13 @@ class VariablesJobsTest {
 		assertEquals(200, vars(Minecraft.m_91087_().f_91074_).TeleportTempo, "synced to the client copy");
 		assertTrue(dev.getPersistentData().m_128471_("PortalBlockTeleport"));
 
-		vars(dev).TeleportTempo = 0;
+		PermaFrostPortalContactProcedure.execute(5, 5, dev);
+		assertEquals(PERMA_FROST, dev.f_19853_.m_46472_(), "the cooldown holds the player");
+		assertEquals(12, vars(dev).Xteleport);
+		game.tick(199);
+		PermaFrostPortalContactProcedure.execute(12, -3, dev);
+		assertEquals(PERMA_FROST, dev.f_19853_.m_46472_());
+		game.tick(1);
 		PermaFrostPortalContactProcedure.execute(12, -3, dev);
 		assertEquals(Level.f_46428_, dev.f_19853_.m_46472_());
 		assertEquals(-3, vars(dev).Zteleport);
@@ -98,20 +104,11 @@ class VariablesJobsTest {
 	}
 
 	@Test
-	void aSecondContactWithinTheCooldownDoesNothing() {
-		PermaFrostPortalContactProcedure.execute(0, 0, dev);
-		PermaFrostPortalContactProcedure.execute(5, 5, dev);
-		assertEquals(PERMA_FROST, dev.f_19853_.m_46472_());
-		assertEquals(0, vars(dev).Xteleport);
-		assertEquals(200, vars(dev).TeleportTempo);
-	}
-
-	@Test
 	void theNoticeShowsOnlyOnTheFirstTrip() {
 		long before = notices();
 		for (int trip = 0; trip < 3; trip++) {
-			vars(dev).TeleportTempo = 0;
 			PermaFrostPortalContactProcedure.execute(0, 0, dev);
+			game.tick(200);
 		}
 		assertEquals(PERMA_FROST, dev.f_19853_.m_46472_());
 		assertEquals(before + 1, notices());

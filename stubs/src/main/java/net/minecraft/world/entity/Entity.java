@@ -6,6 +6,8 @@ import java.util.UUID;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.chat.TextComponent;
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.network.protocol.game.ClientboundAddEntityPacket;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.damagesource.DamageSource;
@@ -44,6 +46,11 @@ public class Entity extends CapabilityProvider<Entity> {
 	private Vec3 deltaMovement = new Vec3(0, 0, 0);
 	private Component customName;
 	private boolean silent, noGravity;
+
+	/** getAddEntityPacket */
+	public Packet<?> m_5654_() {
+		return new ClientboundAddEntityPacket(this);
+	}
 
 	/** defineSynchedData: subclasses define their synced values here (the constructor calls it). */
 	protected void m_8097_() {

@@ -12,6 +12,7 @@ import net.minecraft.core.Holder;
 import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.RandomSource;
@@ -60,9 +61,12 @@ public class Level implements LevelAccessor {
 		return f_46443_;
 	}
 
-	/** addFreshEntity */
+	/** addFreshEntity: each player already here is sent the entity's spawn packet */
 	public boolean m_7967_(Entity entity) {
 		entity.f_19853_ = this;
+		for (Entity e : entities)
+			if (e instanceof ServerPlayer player)
+				player.f_8906_.m_141995_(entity.m_5654_());
 		entities.add(entity);
 		return true;
 	}

@@ -1,11 +1,11 @@
-// Stand-in for Minecraft's Animal: a mob that can be bred and fed.
+// Stand-in for Minecraft's Animal: an ageable mob that can be bred and fed.
 package net.minecraft.world.entity.animal;
 
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.PathfinderMob;
+import net.minecraft.world.entity.AgeableMob;
 import net.minecraft.world.level.Level;
 
-public class Animal extends PathfinderMob {
+public abstract class Animal extends AgeableMob {
 	protected Animal(EntityType<? extends Animal> type, Level level) {
 		super(type, level);
 	}

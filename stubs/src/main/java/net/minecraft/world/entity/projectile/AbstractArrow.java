@@ -8,6 +8,7 @@ import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.EntityHitResult;
 import net.minecraft.world.phys.Vec3;
@@ -60,6 +61,9 @@ public abstract class AbstractArrow extends Projectile {
 			m_7761_(living);
 		m_146870_();
 	}
+
+	/** getPickupItem: the stack a player gets for picking the landed arrow up */
+	protected abstract ItemStack m_7941_();
 
 	/** doPostHurtEffects */
 	protected void m_7761_(LivingEntity target) {
