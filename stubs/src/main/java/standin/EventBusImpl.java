@@ -44,16 +44,6 @@ public class EventBusImpl implements IEventBus {
 		}
 	}
 
-	@Override
-	@SuppressWarnings("unchecked")
-	public <T extends Event> void addListener(Consumer<T> listener) {
-		Class<?> type = Event.class;
-		for (Method m : listener.getClass().getMethods())
-			if (m.getName().equals("accept") && m.getParameterCount() == 1 && !m.isBridge())
-				type = m.getParameterTypes()[0];
-		add(type, null, e -> listener.accept((T) e));
-	}
-
 	/** Adds a handler for events of the given class (and, for generic events, type argument). */
 	public void add(Class<?> type, Class<?> generic, Consumer<Event> call) {
 		listeners.add(new Listener(type, generic, call));
@@ -65,6 +55,6 @@ public class EventBusImpl implements IEventBus {
 			if (l.type.isInstance(event) && (l.generic == null || l.generic == event.genericType()))
 				l.call.accept(event);
 		}
-		return event.isCanceled();
+		return false;
 	}
 }

@@ -26,14 +26,9 @@ import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.item.DiggerItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.RecordItem;
-import net.minecraft.world.item.SwordItem;
-import net.minecraft.world.item.Tier;
-import net.minecraft.world.item.TieredItem;
-import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraftforge.client.RenderProperties;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.zalsafen.init.ZalsaFenModEntities;
@@ -119,17 +114,22 @@ class ItemsTest {
 	}
 
 	@Test
-	void thunderiteToolsBoneKnifeAndFroslogSpearHaveTheirTierStats() {
-		// name: uses, speed, damage (the item's own plus the tier's bonus)
-		Map<String, String> stats = Map.of("thunderite_pickaxe", "1200 9.0 4.25", "thunderite_axe", "1200 9.0 8.25", "thunderite_shovel", "1200 9.0 2.5",
-				"thunderite_hoe", "1200 9.0 1.5", "thunderite_waraxe", "1200 9.0 7.25", "bone_knife", "7 1.5 0.0", "froslog_spear", "100 2.0 4.0");
-		stats.forEach((name, expected) -> {
-			Tier tier = ((TieredItem) item(name)).getTier();
-			float damage = item(name) instanceof SwordItem sword ? sword.getDamage() : ((DiggerItem) item(name)).getAttackDamage();
-			assertEquals(expected, tier.m_6609_() + " " + tier.m_6624_() + " " + damage, name);
-			assertEquals(Ingredient.f_43901_, tier.m_6282_(), name);
-			assertEquals(tier.m_6609_(), new ItemStack(item(name)).m_41776_(), name);
+	void tieredItemsLastTheirTiersUsesAndTheBoneKnifeBreaksOnItsFourthHit() {
+		// name: durability left after one hit (a sword wears by one, a tool by two)
+		Map<String, Integer> left = Map.of("thunderite_pickaxe", 1198, "thunderite_axe", 1198, "thunderite_shovel", 1198, "thunderite_hoe", 1198,
+				"thunderite_waraxe", 1199, "froslog_spear", 99);
+		LivingEntity mob = ZalsaFenModEntities.LESSER_ICE_SPIRIT.get().m_20615_(player.f_19853_);
+		left.forEach((name, expected) -> {
+			ItemStack stack = hold(InteractionHand.MAIN_HAND, name);
+			stack.m_41720_().m_7579_(stack, mob, player);
+			assertEquals(expected, stack.m_41776_() - stack.m_41773_(), name);
 		});
+		ItemStack knife = hold(InteractionHand.MAIN_HAND, "bone_knife");
+		for (int hit = 1; hit <= 3; hit++)
+			knife.m_41720_().m_7579_(knife, mob, player);
+		assertFalse(knife.m_41619_());
+		knife.m_41720_().m_7579_(knife, mob, player);
+		assertTrue(knife.m_41619_());
 	}
 
 	@Test

@@ -12,18 +12,11 @@ public interface RandomSource {
 	/** nextInt(bound) */
 	int m_188503_(int bound);
 
-	/** nextFloat */
-	float m_188501_();
-
 	double nextGaussian();
 
 	record Simple(Random random) implements RandomSource {
 		public int m_188503_(int bound) {
 			return random.nextInt(bound);
-		}
-
-		public float m_188501_() {
-			return random.nextFloat();
 		}
 
 		public double nextGaussian() {

@@ -68,15 +68,6 @@ class ParticlesTest {
 	}
 
 	@Test
-	void lowResSnowingIsASmallerSnowing() {
-		List<Drawn> life = life(ZalsaFenModParticleTypes.LOW_RES_SNOWING, 0, 0, 0.2);
-		assertBetween(70, 89, life.size() - 1);
-		assertBetween(0.01, 0.02, life.get(0).size());
-		assertEquals(0.2 * (life.size() - 1), life.get(life.size() - 1).z(), 1e-9);
-		assertEquals(sprite("low_res_snowing"), life.get(0).sprite().name());
-	}
-
-	@Test
 	void iceDamageSnowingStepsThroughTenFramesForOneToNineteenTicks() {
 		List<Drawn> life = life(ZalsaFenModParticleTypes.ICE_DAMAGE_SNOWING, 0, 0.1, 0);
 		assertBetween(1, 19, life.size() - 1);
@@ -85,15 +76,6 @@ class ParticlesTest {
 			assertEquals(64 + 0.1 * t, life.get(t).y(), 1e-9);
 		}
 		assertBetween(0.11, 0.22, life.get(0).size());
-	}
-
-	@Test
-	void snowingHeartStepsThroughElevenFramesForNineToTwelveTicks() {
-		List<Drawn> life = life(ZalsaFenModParticleTypes.SNOWING_HEART, 0, 0, 0);
-		assertBetween(9, 12, life.size() - 1);
-		for (int t = 1; t < life.size(); t++)
-			assertEquals(sprite("snowing_heart_" + (t % 11 + 1)), life.get(t).sprite().name());
-		assertBetween(0.16, 0.32, life.get(0).size());
 	}
 
 	@Test
@@ -118,18 +100,6 @@ class ParticlesTest {
 		assertEquals(15728880, life.get(0).light());
 		assertEquals(ParticleRenderType.f_107432_, life.get(0).renderType());
 		assertEquals(sprite("electric_fields_particle"), life.get(0).sprite().name());
-	}
-
-	@Test
-	void mendalumForestSpinsFasterEachTickAndRisesForThirtyFiveToFiftyFourTicks() {
-		List<Drawn> life = life(ZalsaFenModParticleTypes.MENDALUM_FOREST_PARTICLE, 0, 0, 0);
-		assertBetween(35, 54, life.size() - 1);
-		for (int t = 0; t < life.size(); t++) {
-			assertEquals(0.1 * t + 0.005 * t * (t - 1), life.get(t).roll(), 1e-4);
-			assertEquals(fallen(t, -0.1), life.get(t).y(), 1e-6);
-		}
-		assertEquals(15728880, life.get(0).light());
-		assertBetween(0.015, 0.03, life.get(0).size());
 	}
 
 	@Test

@@ -10,16 +10,8 @@ public class ServerGamePacketListenerImpl {
 	/** Every packet sent to the player's client, in order. */
 	public final List<Packet<?>> sent = new ArrayList<>();
 
-	/** A teleport that the server told the client of: position and rotation. */
-	public record Teleport(double x, double y, double z, float yRot, float xRot) {
-	}
-
-	/** Every teleport sent to the player's client, in order. */
-	public final List<Teleport> teleports = new ArrayList<>();
-
-	/** teleport */
+	/** teleport: tells the client of the position; no client is told here */
 	public void m_9774_(double x, double y, double z, float yRot, float xRot) {
-		teleports.add(new Teleport(x, y, z, yRot, xRot));
 	}
 
 	/** send */

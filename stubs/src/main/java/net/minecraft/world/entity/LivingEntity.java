@@ -131,9 +131,8 @@ public class LivingEntity extends Entity {
 	/** tick: also carries on the use of the item in hand */
 	@Override
 	public void m_8119_() {
-		// Forge's LivingUpdateEvent comes first; cancelling it skips the tick.
-		if (MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingUpdateEvent(this)))
-			return;
+		// Forge's LivingUpdateEvent comes first.
+		MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingUpdateEvent(this));
 		super.m_8119_();
 		updatingUsingItem();
 	}

@@ -1,15 +1,18 @@
-// Stand-in for Minecraft's SwordItem: a tiered weapon whose damage is its own plus the tier's bonus.
+// Stand-in for Minecraft's SwordItem: a tiered weapon that wears by one on each hit.
 package net.minecraft.world.item;
 
-public class SwordItem extends TieredItem {
-	private final float attackDamage;
+import net.minecraft.world.entity.LivingEntity;
 
+public class SwordItem extends TieredItem {
 	public SwordItem(Tier tier, int attackDamage, float attackSpeed, Item.Properties properties) {
 		super(tier, properties);
-		this.attackDamage = attackDamage + tier.m_6631_();
 	}
 
-	public float getDamage() {
-		return attackDamage;
+	/** hurtEnemy */
+	@Override
+	public boolean m_7579_(ItemStack stack, LivingEntity target, LivingEntity attacker) {
+		stack.m_41622_(1, attacker, e -> {
+		});
+		return true;
 	}
 }

@@ -2,9 +2,7 @@
 // on the server for the sending (first) player, or on the client.
 package net.minecraftforge.network.simple;
 
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.function.BiConsumer;
 import java.util.function.Function;
@@ -27,8 +25,6 @@ public class SimpleChannel {
 
 	private final ResourceLocation name;
 	private final Map<Class<?>, Registration<?>> messages = new HashMap<>();
-	/** Every message sent to a client, in order, for the host to show. */
-	public final List<Object> sentToClients = new ArrayList<>();
 
 	public SimpleChannel(ResourceLocation name) {
 		this.name = name;
@@ -46,7 +42,6 @@ public class SimpleChannel {
 	}
 
 	public <M> void send(PacketDistributor.PacketTarget target, M message) {
-		sentToClients.add(message);
 		// The one client is the first player's: a message for another player's client, or for a
 		// dimension that player is not in, goes nowhere here.
 		if (target.target() instanceof ServerPlayer p && ServerLifecycleHooks.getCurrentServer().players().indexOf(p) != 0)

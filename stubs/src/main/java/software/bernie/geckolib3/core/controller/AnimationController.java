@@ -1,7 +1,6 @@
 // Stand-in for GeckoLib's AnimationController: asks its predicate each animation tick what to play.
 package software.bernie.geckolib3.core.controller;
 
-import software.bernie.geckolib3.core.AnimationState;
 import software.bernie.geckolib3.core.IAnimatable;
 import software.bernie.geckolib3.core.PlayState;
 import software.bernie.geckolib3.core.builder.Animation;
@@ -9,14 +8,11 @@ import software.bernie.geckolib3.core.builder.AnimationBuilder;
 import software.bernie.geckolib3.core.event.predicate.AnimationEvent;
 
 public class AnimationController<T extends IAnimatable> {
-	private final T animatable;
 	private final String name;
 	private final IAnimationPredicate<T> predicate;
 	private Animation currentAnimation;
-	private AnimationState state = AnimationState.Stopped;
 
 	public AnimationController(T animatable, String name, float transitionLengthTicks, IAnimationPredicate<T> predicate) {
-		this.animatable = animatable;
 		this.name = name;
 		this.predicate = predicate;
 	}
@@ -27,13 +23,7 @@ public class AnimationController<T extends IAnimatable> {
 
 	/** Plays the first animation of the builder (the stand-in keeps no key frames, so it does not move on to the next). */
 	public void setAnimation(AnimationBuilder builder) {
-		if (builder == null || builder.getRawAnimationList().isEmpty()) {
-			currentAnimation = null;
-			state = AnimationState.Stopped;
-		} else {
-			currentAnimation = builder.getRawAnimationList().get(0);
-			state = AnimationState.Running;
-		}
+		currentAnimation = builder == null || builder.getRawAnimationList().isEmpty() ? null : builder.getRawAnimationList().get(0);
 	}
 
 	public Animation getCurrentAnimation() {
@@ -43,10 +33,8 @@ public class AnimationController<T extends IAnimatable> {
 	/** One animation tick: the predicate chooses; STOP stops the controller. */
 	public void process(AnimationEvent<T> event) {
 		event.setController(this);
-		if (predicate.test(event) == PlayState.STOP) {
+		if (predicate.test(event) == PlayState.STOP)
 			currentAnimation = null;
-			state = AnimationState.Stopped;
-		}
 	}
 
 	public interface IAnimationPredicate<P extends IAnimatable> {
