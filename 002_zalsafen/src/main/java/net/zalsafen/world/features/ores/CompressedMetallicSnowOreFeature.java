@@ -1,53 +1,40 @@
 package net.zalsafen.world.features.ores;
 
-import com.mojang.serialization.Codec;
-
 import java.util.List;
-import java.util.Random;
 import java.util.Set;
 
 import net.minecraft.core.Holder;
-import net.minecraft.core.Registry;
 import net.minecraft.data.worldgen.features.FeatureUtils;
 import net.minecraft.data.worldgen.placement.PlacementUtils;
-import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.WorldGenLevel;
 import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.levelgen.VerticalAnchor;
 import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
 import net.minecraft.world.level.levelgen.feature.Feature;
-import net.minecraft.world.level.levelgen.feature.FeaturePlaceContext;
-import net.minecraft.world.level.levelgen.feature.OreFeature;
 import net.minecraft.world.level.levelgen.feature.configurations.OreConfiguration;
 import net.minecraft.world.level.levelgen.placement.BiomeFilter;
 import net.minecraft.world.level.levelgen.placement.CountPlacement;
 import net.minecraft.world.level.levelgen.placement.HeightRangePlacement;
 import net.minecraft.world.level.levelgen.placement.InSquarePlacement;
 import net.minecraft.world.level.levelgen.placement.PlacedFeature;
-import net.minecraft.world.level.levelgen.structure.templatesystem.RuleTest;
-import net.minecraft.world.level.levelgen.structure.templatesystem.RuleTestType;
-import net.minecraftforge.eventbus.api.SubscribeEvent;
-import net.minecraftforge.fml.common.Mod;
-import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.zalsafen.init.ZalsaFenModBlocks;
 
 /**
  * Generates small veins of COMPRESSED_METALLIC_SNOW_ORE in perma_frost. A vein replaces only blocks that
- * CompressedMetallicSnowOreFeatureRuleTest accepts: compressed snow, where metallic snow is found, and the
+ * its rule test accepts: compressed snow, where metallic snow is found, and the
  * compressed ice that CompressedIceFeature puts into it.
  */
-public class CompressedMetallicSnowOreFeature extends OreFeature {
+public class CompressedMetallicSnowOreFeature extends PermaFrostOreFeature {
 	public static CompressedMetallicSnowOreFeature FEATURE = null;
 	public static Holder<ConfiguredFeature<OreConfiguration, ?>> CONFIGURED_FEATURE = null;
 	public static Holder<PlacedFeature> PLACED_FEATURE = null;
+	private static final BaseBlocksRuleTest RULE_TEST = new BaseBlocksRuleTest("compressed_metallic_snow_ore", () -> List.of((Block) ZalsaFenModBlocks.COMPRESSED_SNOW.get(), (Block) ZalsaFenModBlocks.COMPRESSED_ICE.get()));
 
 	public static Feature<?> feature() {
 		FEATURE = new CompressedMetallicSnowOreFeature();
 		CONFIGURED_FEATURE = FeatureUtils.m_206488_("the_forgotten_dimensions:compressed_metallic_snow_ore", FEATURE,
-				new OreConfiguration(CompressedMetallicSnowOreFeatureRuleTest.INSTANCE, ((Block) ZalsaFenModBlocks.COMPRESSED_METALLIC_SNOW_ORE.get()).m_49966_(), 4));
+				new OreConfiguration(RULE_TEST, ((Block) ZalsaFenModBlocks.COMPRESSED_METALLIC_SNOW_ORE.get()).m_49966_(), 4));
 		PLACED_FEATURE = PlacementUtils.m_206509_("the_forgotten_dimensions:compressed_metallic_snow_ore", CONFIGURED_FEATURE, List.of(CountPlacement.m_191628_(16), InSquarePlacement.m_191715_(),
 						HeightRangePlacement.m_191680_(VerticalAnchor.m_158922_(-128), VerticalAnchor.m_158922_(0)), BiomeFilter.m_191561_()));
 		return FEATURE;
@@ -58,41 +45,4 @@ public class CompressedMetallicSnowOreFeature extends OreFeature {
 	}
 
 	public static final Set<ResourceLocation> GENERATE_BIOMES = null;
-	private final Set<ResourceKey<Level>> generate_dimensions = Set.of(ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("the_forgotten_dimensions:perma_frost")));
-
-	public CompressedMetallicSnowOreFeature() {
-		super(OreConfiguration.f_67837_);
-	}
-
-	@Override
-	public boolean m_142674_(FeaturePlaceContext<OreConfiguration> context) {
-		WorldGenLevel world = context.m_159774_();
-		if (!this.generate_dimensions.contains(world.m_6018_().m_46472_()))
-			return false;
-		return super.m_142674_(context);
-	}
-
-	@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
-	private static class CompressedMetallicSnowOreFeatureRuleTest extends RuleTest {
-		static final CompressedMetallicSnowOreFeatureRuleTest INSTANCE = new CompressedMetallicSnowOreFeatureRuleTest();
-		private static final Codec<CompressedMetallicSnowOreFeatureRuleTest> CODEC = Codec.unit(() -> INSTANCE);
-		private static final RuleTestType<CompressedMetallicSnowOreFeatureRuleTest> CUSTOM_MATCH = () -> CODEC;
-
-		@SubscribeEvent
-		public static void init(FMLCommonSetupEvent event) {
-			Registry.m_122965_(Registry.f_122861_, new ResourceLocation("the_forgotten_dimensions:compressed_metallic_snow_ore_match"), CUSTOM_MATCH);
-		}
-
-		private List<Block> base_blocks = null;
-
-		public boolean m_7715_(BlockState blockAt, Random random) {
-			if (this.base_blocks == null)
-				this.base_blocks = List.of((Block) ZalsaFenModBlocks.COMPRESSED_SNOW.get(), (Block) ZalsaFenModBlocks.COMPRESSED_ICE.get());
-			return this.base_blocks.contains(blockAt.m_60734_());
-		}
-
-		protected RuleTestType<?> m_7319_() {
-			return CUSTOM_MATCH;
-		}
-	}
 }

@@ -1,53 +1,39 @@
 package net.zalsafen.world.features.ores;
 
-import com.mojang.serialization.Codec;
-
 import java.util.List;
-import java.util.Random;
 import java.util.Set;
 
 import net.minecraft.core.Holder;
-import net.minecraft.core.Registry;
 import net.minecraft.data.worldgen.features.FeatureUtils;
 import net.minecraft.data.worldgen.placement.PlacementUtils;
-import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.WorldGenLevel;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.levelgen.VerticalAnchor;
 import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
 import net.minecraft.world.level.levelgen.feature.Feature;
-import net.minecraft.world.level.levelgen.feature.FeaturePlaceContext;
-import net.minecraft.world.level.levelgen.feature.OreFeature;
 import net.minecraft.world.level.levelgen.feature.configurations.OreConfiguration;
 import net.minecraft.world.level.levelgen.placement.BiomeFilter;
 import net.minecraft.world.level.levelgen.placement.CountPlacement;
 import net.minecraft.world.level.levelgen.placement.HeightRangePlacement;
 import net.minecraft.world.level.levelgen.placement.InSquarePlacement;
 import net.minecraft.world.level.levelgen.placement.PlacedFeature;
-import net.minecraft.world.level.levelgen.structure.templatesystem.RuleTest;
-import net.minecraft.world.level.levelgen.structure.templatesystem.RuleTestType;
-import net.minecraftforge.eventbus.api.SubscribeEvent;
-import net.minecraftforge.fml.common.Mod;
-import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.zalsafen.init.ZalsaFenModBlocks;
 
 /**
  * Generates veins of SKYRIUM_COAL_ORE in perma_frost. No line tells where Skyrium coal lies, so a vein
- * replaces, like its sibling ore features, the stone that SkyriumCoalOreFeatureRuleTest accepts.
+ * replaces, like its sibling ore features, the stone that its rule test accepts.
  */
-public class SkyriumCoalOreFeature extends OreFeature {
+public class SkyriumCoalOreFeature extends PermaFrostOreFeature {
 	public static SkyriumCoalOreFeature FEATURE = null;
 	public static Holder<ConfiguredFeature<OreConfiguration, ?>> CONFIGURED_FEATURE = null;
 	public static Holder<PlacedFeature> PLACED_FEATURE = null;
+	private static final BaseBlocksRuleTest RULE_TEST = new BaseBlocksRuleTest("skyrium_coal_ore", () -> List.of(Blocks.f_50069_));
 
 	public static Feature<?> feature() {
 		FEATURE = new SkyriumCoalOreFeature();
 		CONFIGURED_FEATURE = FeatureUtils.m_206488_("the_forgotten_dimensions:skyrium_coal_ore", FEATURE,
-				new OreConfiguration(SkyriumCoalOreFeatureRuleTest.INSTANCE, ((Block) ZalsaFenModBlocks.SKYRIUM_COAL_ORE.get()).m_49966_(), 10));
+				new OreConfiguration(RULE_TEST, ((Block) ZalsaFenModBlocks.SKYRIUM_COAL_ORE.get()).m_49966_(), 10));
 		PLACED_FEATURE = PlacementUtils.m_206509_("the_forgotten_dimensions:skyrium_coal_ore", CONFIGURED_FEATURE, List.of(CountPlacement.m_191628_(20), InSquarePlacement.m_191715_(),
 						HeightRangePlacement.m_191680_(VerticalAnchor.m_158922_(-128), VerticalAnchor.m_158922_(0)), BiomeFilter.m_191561_()));
 		return FEATURE;
@@ -58,41 +44,4 @@ public class SkyriumCoalOreFeature extends OreFeature {
 	}
 
 	public static final Set<ResourceLocation> GENERATE_BIOMES = null;
-	private final Set<ResourceKey<Level>> generate_dimensions = Set.of(ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("the_forgotten_dimensions:perma_frost")));
-
-	public SkyriumCoalOreFeature() {
-		super(OreConfiguration.f_67837_);
-	}
-
-	@Override
-	public boolean m_142674_(FeaturePlaceContext<OreConfiguration> context) {
-		WorldGenLevel world = context.m_159774_();
-		if (!this.generate_dimensions.contains(world.m_6018_().m_46472_()))
-			return false;
-		return super.m_142674_(context);
-	}
-
-	@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
-	private static class SkyriumCoalOreFeatureRuleTest extends RuleTest {
-		static final SkyriumCoalOreFeatureRuleTest INSTANCE = new SkyriumCoalOreFeatureRuleTest();
-		private static final Codec<SkyriumCoalOreFeatureRuleTest> CODEC = Codec.unit(() -> INSTANCE);
-		private static final RuleTestType<SkyriumCoalOreFeatureRuleTest> CUSTOM_MATCH = () -> CODEC;
-
-		@SubscribeEvent
-		public static void init(FMLCommonSetupEvent event) {
-			Registry.m_122965_(Registry.f_122861_, new ResourceLocation("the_forgotten_dimensions:skyrium_coal_ore_match"), CUSTOM_MATCH);
-		}
-
-		private List<Block> base_blocks = null;
-
-		public boolean m_7715_(BlockState blockAt, Random random) {
-			if (this.base_blocks == null)
-				this.base_blocks = List.of(Blocks.f_50069_);
-			return this.base_blocks.contains(blockAt.m_60734_());
-		}
-
-		protected RuleTestType<?> m_7319_() {
-			return CUSTOM_MATCH;
-		}
-	}
 }
