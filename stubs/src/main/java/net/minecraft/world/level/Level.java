@@ -10,6 +10,7 @@ import java.util.function.Predicate;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Holder;
 import net.minecraft.core.Registry;
+import net.minecraft.network.protocol.Packet;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
@@ -64,9 +65,10 @@ public class Level implements LevelAccessor {
 	/** addFreshEntity: each player already here is sent the entity's spawn packet */
 	public boolean m_7967_(Entity entity) {
 		entity.f_19853_ = this;
+		Packet<?> spawn = entity.m_5654_();
 		for (Entity e : entities)
 			if (e instanceof ServerPlayer player)
-				player.f_8906_.m_141995_(entity.m_5654_());
+				player.f_8906_.m_141995_(spawn);
 		entities.add(entity);
 		return true;
 	}
