@@ -71,11 +71,11 @@ public class IcePhoenixEntityDiesProcedure {
 					if (_mcserv != null)
 						_mcserv.m_6846_().m_240416_(Component.m_237113_("§bNow a large amount of lore will be dropped only this time so eat it all and stay quiet"), false);
 				}
-				// The flag is set only when this deferred work runs after 100. Until then it stays
-				// false, so another death in that window takes this branch again.
+				// The flag is set at once, so another death before the deferred work runs after 100
+				// drops a feather.
+				ZalsaFenModVariables.MapVariables.get(world).ice_phoenix_defeated = true;
+				ZalsaFenModVariables.MapVariables.get(world).syncData(world);
 				ZalsaFenMod.queueServerWork(100, () -> {
-					ZalsaFenModVariables.MapVariables.get(world).ice_phoenix_defeated = true;
-					ZalsaFenModVariables.MapVariables.get(world).syncData(world);
 					if (world instanceof ServerLevel _level) {
 						Entity entityToSpawn = new IcePhoenixDefeatedEntity(ZalsaFenModEntities.ICE_PHOENIX_DEFEATED.get(), _level);
 						// The defeated entity spawns 3.5 above the death point with a random yaw.

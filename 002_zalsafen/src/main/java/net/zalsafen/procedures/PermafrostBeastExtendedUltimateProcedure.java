@@ -92,6 +92,8 @@ public class PermafrostBeastExtendedUltimateProcedure {
 						if (entity instanceof LivingEntity _entity)
 							_entity.m_21011_(InteractionHand.MAIN_HAND, true);
 						if ((entityiterator.getPersistentData().m_128459_("Targeted")) == (entity.getPersistentData().m_128459_("CurrentTarget"))) {
+							// The number is used up here, so a later ultimate never strikes it again.
+							entityiterator.getPersistentData().m_128347_("Targeted", 0);
 							// A beast that died while hits were queued stops striking. Each hit
 							// heals it by 5.
 							if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) > 0) {
@@ -122,7 +124,8 @@ public class PermafrostBeastExtendedUltimateProcedure {
 									_level.m_8767_((SimpleParticleType) (ZalsaFenModParticleTypes.FROZEN_BODY_PARTICLES.get()), entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), 12, 1, 2, 1, 0);
 								// This effect is drawn at the start point on every hit, not at the
 								// target.
-								world.m_7106_(ParticleTypes.f_123766_, x, (y + 0.7), z, 0, 0, 0);
+								if (world instanceof ServerLevel _level)
+									_level.m_8767_(ParticleTypes.f_123766_, x, (y + 0.7), z, 1, 0, 0, 0, 0);
 							}
 						}
 					}

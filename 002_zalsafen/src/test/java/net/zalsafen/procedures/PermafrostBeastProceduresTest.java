@@ -185,7 +185,7 @@ class PermafrostBeastProceduresTest {
 	void theDyingUltimateStrikesEachEntityInRangeThenReturnsTheBeast() {
 		MushriamEntity near = ZalsaFenModEntities.MUSHRIAM.get().m_20615_(level), far = ZalsaFenModEntities.MUSHRIAM.get().m_20615_(level);
 		near.m_6034_(1010, 64, 0);
-		far.m_6034_(1040, 64, 0);
+		far.m_6034_(1030, 64, 0);
 		level.m_7967_(near);
 		level.m_7967_(far);
 		int particles = level.sentParticles.size();
@@ -194,12 +194,18 @@ class PermafrostBeastProceduresTest {
 		assertEquals(ZalsaFenModParticleTypes.ICE_BARRAGE_PARTICLES.get(), level.sentParticles.get(particles).type());
 		game.tick(5);
 		assertEquals(new Vec3(1003, 64, 0), beast.m_20182_());
-		game.tick(5);
+		game.tick(7);
 		assertEquals(new Vec3(1000, 64, 0), beast.m_20182_());
-		for (var struck : List.of(target, near)) {
+		for (var struck : List.of(target, near, far)) {
 			assertEquals(60, struck.getPersistentData().m_128459_("ice_damage"));
 			assertTrue(struck.m_21023_(ZalsaFenModMobEffects.SNOWGRAVE.get()));
 		}
+		// Used again after far moved beyond 35 blocks but within the hits' 50: far is not struck.
+		far.m_6034_(1040, 64, 0);
+		far.getPersistentData().m_128473_("ice_damage");
+		PermafrostBeastDyingUltimateProcedure.execute(level, 1000, 64, 0, beast);
+		game.tick(10);
+		assertEquals(new Vec3(1000, 64, 0), beast.m_20182_());
 		assertFalse(far.getPersistentData().m_128441_("ice_damage"));
 		beast.getPersistentData().m_128347_("IA", 120);
 		PermafrostBeastDyingUltimateProcedure.execute(level, 1000, 64, 0, beast);

@@ -42,9 +42,9 @@ public class FrozenSpykesFeatureFeature extends SimpleBlockFeature {
 		FEATURE = new FrozenSpykesFeatureFeature();
 		CONFIGURED_FEATURE = FeatureUtils.m_206488_("the_forgotten_dimensions:frozen_spykes_feature", FEATURE,
 				new SimpleBlockConfiguration(BlockStateProvider.m_191384_(((Block) ZalsaFenModBlocks.FROZEN_GRASS_SPYKES.get()).m_49966_())));
-		// The modifiers apply in list order: the rarity filter first, then the heightmap, then the
-		// in-square spread.
-		PLACED_FEATURE = PlacementUtils.m_206509_("the_forgotten_dimensions:frozen_spykes_feature", CONFIGURED_FEATURE, List.of(RarityFilter.m_191900_(10), HeightmapPlacement.m_191702_(Heightmap.Types.OCEAN_FLOOR_WG), InSquarePlacement.m_191715_()));
+		// The modifiers apply in list order: the rarity filter first, then the in-square spread,
+		// then the heightmap of the spread column.
+		PLACED_FEATURE = PlacementUtils.m_206509_("the_forgotten_dimensions:frozen_spykes_feature", CONFIGURED_FEATURE, List.of(RarityFilter.m_191900_(10), InSquarePlacement.m_191715_(), HeightmapPlacement.m_191702_(Heightmap.Types.OCEAN_FLOOR_WG)));
 		return FEATURE;
 	}
 

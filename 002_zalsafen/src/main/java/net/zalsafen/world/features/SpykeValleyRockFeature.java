@@ -13,6 +13,7 @@ import net.minecraft.util.valueproviders.UniformInt;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.WorldGenLevel;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
 import net.minecraft.world.level.levelgen.feature.Feature;
 import net.minecraft.world.level.levelgen.feature.FeaturePlaceContext;
@@ -20,6 +21,7 @@ import net.minecraft.world.level.levelgen.feature.SimpleBlockFeature;
 import net.minecraft.world.level.levelgen.feature.configurations.SimpleBlockConfiguration;
 import net.minecraft.world.level.levelgen.feature.stateproviders.BlockStateProvider;
 import net.minecraft.world.level.levelgen.placement.CountPlacement;
+import net.minecraft.world.level.levelgen.placement.HeightmapPlacement;
 import net.minecraft.world.level.levelgen.placement.InSquarePlacement;
 import net.minecraft.world.level.levelgen.placement.PlacedFeature;
 import net.zalsafen.init.ZalsaFenModBlocks;
@@ -40,9 +42,9 @@ public class SpykeValleyRockFeature extends SimpleBlockFeature {
 		FEATURE = new SpykeValleyRockFeature();
 		CONFIGURED_FEATURE = FeatureUtils.m_206488_("the_forgotten_dimensions:spyke_valley_rock", FEATURE,
 				new SimpleBlockConfiguration(BlockStateProvider.m_191384_(((Block) ZalsaFenModBlocks.TRUE_ICE.get()).m_49966_())));
-		// UniformInt 6..24 sets how many positions are tried, and InSquarePlacement spreads each
-		// one. This list has no heightmap modifier, unlike FrozenSpykesFeatureFeature.
-		PLACED_FEATURE = PlacementUtils.m_206509_("the_forgotten_dimensions:spyke_valley_rock", CONFIGURED_FEATURE, List.of(CountPlacement.m_191630_(UniformInt.m_146622_(6, 24)), InSquarePlacement.m_191715_()));
+		// UniformInt 6..24 sets how many positions are tried, InSquarePlacement spreads each one,
+		// and the heightmap puts it on the surface, as in FrozenSpykesFeatureFeature.
+		PLACED_FEATURE = PlacementUtils.m_206509_("the_forgotten_dimensions:spyke_valley_rock", CONFIGURED_FEATURE, List.of(CountPlacement.m_191630_(UniformInt.m_146622_(6, 24)), InSquarePlacement.m_191715_(), HeightmapPlacement.m_191702_(Heightmap.Types.OCEAN_FLOOR_WG)));
 		return FEATURE;
 	}
 

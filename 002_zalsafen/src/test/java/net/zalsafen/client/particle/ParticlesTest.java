@@ -14,6 +14,7 @@ import net.minecraft.client.particle.ParticleEngine;
 import net.minecraft.client.particle.ParticleEngine.Drawn;
 import net.minecraft.client.particle.ParticleRenderType;
 import net.minecraft.core.particles.ParticleType;
+import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -103,7 +104,7 @@ class ParticlesTest {
 	}
 
 	@Test
-	void theExtendedUltimateSendsItsBarrageThenAFrozenBodyAtTheEntityItStrikes() {
+	void theExtendedUltimateSendsItsBarrageThenAFrozenBodyAtTheEntityItStrikesAndASweepAtTheStart() {
 		Game game = Launcher.boot();
 		ServerLevel level = game.server.m_129783_();
 		MushriamEntity caster = ZalsaFenModEntities.MUSHRIAM.get().m_20615_(level), struck = ZalsaFenModEntities.MUSHRIAM.get().m_20615_(level);
@@ -115,7 +116,8 @@ class ParticlesTest {
 		PermafrostBeastExtendedUltimateProcedure.execute(level, 3000, 64, 0, caster);
 		game.tick(8);
 		assertEquals(List.of(new SentParticles((SimpleParticleType) ZalsaFenModParticleTypes.ICE_BARRAGE_PARTICLES.get(), 3000, 64, 0, 50, 0.1, 2, 0.1, 2),
-				new SentParticles((SimpleParticleType) ZalsaFenModParticleTypes.FROZEN_BODY_PARTICLES.get(), 3004, 64, 0, 12, 1, 2, 1, 0)),
+				new SentParticles((SimpleParticleType) ZalsaFenModParticleTypes.FROZEN_BODY_PARTICLES.get(), 3004, 64, 0, 12, 1, 2, 1, 0),
+				new SentParticles(ParticleTypes.f_123766_, 3000, 64.7, 0, 1, 0, 0, 0, 0)),
 				level.sentParticles.subList(sent, level.sentParticles.size()));
 		caster.m_146870_();
 		struck.m_146870_();

@@ -139,13 +139,17 @@ class FeaturesTest {
 				rocks.add(pos);
 		});
 		assertFalse(rocks.isEmpty());
-		// Frozen Spykes goes to every biome; tried at 40 chunk corners it puts its block on the ground.
+		rocks.forEach(pos -> assertEquals(1, pos.m_123342_(), "true ice at " + pos));
+		// Frozen Spykes goes to every biome; tried at 40 chunks whose corner column stands 5 higher, it
+		// still puts its block on the ground.
 		assertTrue(ZalsaFenModBiomes.SPYKE_VALLEY.get().getGenerationSettings().features(GenerationStep.Decoration.SURFACE_STRUCTURES)
 				.contains(FrozenSpykesFeatureFeature.placedFeature()));
 		WorldGenRegion region = new WorldGenRegion(permaFrost);
 		Random random = new Random(1);
 		for (int cx = 50; cx < 90; cx++) {
 			forEachPos(cx, cx, 0, 0, 0, pos -> permaFrost.putBlock(pos, ground(0).m_49966_()));
+			for (int y = 1; y <= 5; y++)
+				permaFrost.putBlock(new BlockPos(cx * 16, y, 0), ground(0).m_49966_());
 			FrozenSpykesFeatureFeature.placedFeature().value().place(region, random, new BlockPos(cx * 16, -64, 0));
 		}
 		Set<BlockPos> spykes = new HashSet<>();
