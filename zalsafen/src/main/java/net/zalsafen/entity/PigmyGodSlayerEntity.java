@@ -78,7 +78,7 @@ public class PigmyGodSlayerEntity extends Monster {
 				.m_25352_(2, (new NearestAttackableTargetGoal<Player>(this, Player.class, false, false)));
 		// Chases at 1.2 times base speed. The false flag drops the chase once the target can no
 		// longer be seen.
-		this.f_21345_.m_25352_(3, (new MeleeAttackGoal(this, (double) 1.2, false) {
+		this.f_21345_.m_25352_(3, (new MeleeAttackGoal(this, 1.2, false) {
 			@Override
 			protected double m_6639_(LivingEntity entity) {
 				// Reach is this mob's m_20205_ squared plus the target's unsquared. For example, 2
@@ -102,12 +102,12 @@ public class PigmyGodSlayerEntity extends Monster {
 	@Override
 	public SoundEvent m_7975_(DamageSource ds) {
 		// A key without a namespace resolves under "minecraft". The lookup runs on every call.
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 	}
 
 	@Override
 	public SoundEvent m_5592_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 	}
 
 	@Override

@@ -31,8 +31,8 @@ public class BirthlingStaffItemInInventoryTickProcedure {
 				entity.getPersistentData().m_128347_("ChargeCooldown", 18);
 				if (itemstack.m_41773_() > 0) {
 					entity.getPersistentData().m_128347_("ChargedHP",
-							(entity.getPersistentData().m_128459_("ChargedHP") + (float) ((entity instanceof LivingEntity _entGetHealth ? _entGetHealth.m_21233_() : -1) / 10)));
-					entity.m_6469_(DamageSource.f_19317_, (float) ((entity instanceof LivingEntity _livingEntity5 ? _livingEntity5.m_21233_() : -1) / 10));
+							(entity.getPersistentData().m_128459_("ChargedHP") + (entity instanceof LivingEntity _entGetHealth ? _entGetHealth.m_21233_() : -1) / 10));
+					entity.m_6469_(DamageSource.f_19317_, (entity instanceof LivingEntity _livingEntity5 ? _livingEntity5.m_21233_() : -1) / 10);
 				} else {
 					// Sent only server-side. It repeats every 18 calls until the staff is
 					// released.

@@ -49,8 +49,8 @@ public class FroslogLanceReachProcedure {
 				{
 					boolean _setval = false;
 					entity.getCapability(ZalsaFenModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((ZalsaFenModVariables.PlayerVariables) capability).FroslogRanceReach = (_setval);
-						((ZalsaFenModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.FroslogRanceReach = (_setval);
+						capability.syncPlayerVariables(entity);
 					});
 				}
 			}
@@ -66,8 +66,8 @@ public class FroslogLanceReachProcedure {
 				{
 					boolean _setval = true;
 					entity.getCapability(ZalsaFenModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((ZalsaFenModVariables.PlayerVariables) capability).FroslogRanceReach = (_setval);
-						((ZalsaFenModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.FroslogRanceReach = (_setval);
+						capability.syncPlayerVariables(entity);
 					});
 				}
 			}

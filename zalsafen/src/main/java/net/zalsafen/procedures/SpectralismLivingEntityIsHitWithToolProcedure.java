@@ -28,8 +28,8 @@ public class SpectralismLivingEntityIsHitWithToolProcedure {
 				// The attacker heals by a tenth of the target's max health, e.g. a target with 20
 				// max health heals 2.
 				if (sourceentity instanceof LivingEntity _entity)
-					_entity.m_21153_((float) ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1)
-							+ ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) / 10)));
+					_entity.m_21153_((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1)
+							+ (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) / 10);
 				// The bonus builds up across kills, e.g. a target with 20 max health adds 20 *
 				// 0.0005 = 0.01.
 				sourceentity.getPersistentData().m_128347_("SpectralismHp",

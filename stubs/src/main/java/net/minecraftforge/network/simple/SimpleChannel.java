@@ -48,7 +48,7 @@ public class SimpleChannel {
 			return;
 		if (target.target() instanceof ResourceKey<?> dimension && !ServerLifecycleHooks.getCurrentServer().players().get(0).f_19853_.m_46472_().equals(dimension))
 			return;
-		deliver(message, new NetworkEvent.Context((ServerPlayer) null));
+		deliver(message, new NetworkEvent.Context(null));
 	}
 
 	@SuppressWarnings("unchecked")

@@ -78,21 +78,21 @@ public class FurInscriptionGui5Screen extends AbstractContainerScreen<FurInscrip
 	@Override
 	protected void m_7027_(PoseStack poseStack, int mouseX, int mouseY) {
 		// The title x of 69 is set by hand, so a longer translation is not re-centred.
-		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.the_forgotten_dimensions.fur_inscription_gui_5.label_true_ice"), (float) (69), (float) (-11), -16777114);
+		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.the_forgotten_dimensions.fur_inscription_gui_5.label_true_ice"), 69, -11, -16777114);
 		// Body lines step 9 apart (7, 16, 25). Skipping a step, as from 25 to 43, leaves a blank
 		// row.
-		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.the_forgotten_dimensions.fur_inscription_gui_5.label_true_ice_is_a_rare_material"), (float) (15), (float) (7), -16737844);
-		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.the_forgotten_dimensions.fur_inscription_gui_5.label_that_can_be_collected_with_an"), (float) (15), (float) (16), -16737844);
-		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.the_forgotten_dimensions.fur_inscription_gui_5.label_icyllium_pickaxe"), (float) (15), (float) (25), -16737844);
-		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.the_forgotten_dimensions.fur_inscription_gui_5.label_can_be_found_from_spykes"), (float) (15), (float) (43), -16737844);
-		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.the_forgotten_dimensions.fur_inscription_gui_5.label_that_are_scattered_all_over"), (float) (15), (float) (52), -16737844);
-		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.the_forgotten_dimensions.fur_inscription_gui_5.label_the_world"), (float) (15), (float) (61), -16737844);
-		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.the_forgotten_dimensions.fur_inscription_gui_5.label_those_spykes_were_created"), (float) (15), (float) (79), -16737844);
-		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.the_forgotten_dimensions.fur_inscription_gui_5.label_during_the_permafrost_event"), (float) (15), (float) (88), -16737844);
-		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.the_forgotten_dimensions.fur_inscription_gui_5.label_spreading_the_ice_and_lowering"), (float) (15), (float) (106), -16737844);
-		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.the_forgotten_dimensions.fur_inscription_gui_5.label_the_temperature_from"), (float) (15), (float) (115), -16737844);
-		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.the_forgotten_dimensions.fur_inscription_gui_5.label_the_world1"), (float) (15), (float) (124), -16737844);
-		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.the_forgotten_dimensions.fur_inscription_gui_5.label_5"), (float) (159), (float) (142), -16724737);
+		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.the_forgotten_dimensions.fur_inscription_gui_5.label_true_ice_is_a_rare_material"), 15, 7, -16737844);
+		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.the_forgotten_dimensions.fur_inscription_gui_5.label_that_can_be_collected_with_an"), 15, 16, -16737844);
+		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.the_forgotten_dimensions.fur_inscription_gui_5.label_icyllium_pickaxe"), 15, 25, -16737844);
+		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.the_forgotten_dimensions.fur_inscription_gui_5.label_can_be_found_from_spykes"), 15, 43, -16737844);
+		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.the_forgotten_dimensions.fur_inscription_gui_5.label_that_are_scattered_all_over"), 15, 52, -16737844);
+		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.the_forgotten_dimensions.fur_inscription_gui_5.label_the_world"), 15, 61, -16737844);
+		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.the_forgotten_dimensions.fur_inscription_gui_5.label_those_spykes_were_created"), 15, 79, -16737844);
+		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.the_forgotten_dimensions.fur_inscription_gui_5.label_during_the_permafrost_event"), 15, 88, -16737844);
+		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.the_forgotten_dimensions.fur_inscription_gui_5.label_spreading_the_ice_and_lowering"), 15, 106, -16737844);
+		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.the_forgotten_dimensions.fur_inscription_gui_5.label_the_temperature_from"), 15, 115, -16737844);
+		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.the_forgotten_dimensions.fur_inscription_gui_5.label_the_world1"), 15, 124, -16737844);
+		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.the_forgotten_dimensions.fur_inscription_gui_5.label_5"), 159, 142, -16724737);
 	}
 
 	@Override

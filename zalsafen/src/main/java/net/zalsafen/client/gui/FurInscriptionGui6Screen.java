@@ -73,26 +73,26 @@ public class FurInscriptionGui6Screen extends AbstractContainerScreen<FurInscrip
 	protected void m_7027_(PoseStack poseStack, int mouseX, int mouseY) {
 		// Title x is 60 here, against 69 and 51 on the other pages. Each value is tuned by hand to
 		// its text.
-		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.the_forgotten_dimensions.fur_inscription_gui_6.label_permafrost"), (float) (60), (float) (-11), -16777114);
-		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.the_forgotten_dimensions.fur_inscription_gui_6.label_the_permafrost_was"), (float) (15), (float) (7), -16737844);
-		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.the_forgotten_dimensions.fur_inscription_gui_6.label_a_world_changing_event"), (float) (15), (float) (16), -16737844);
-		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.the_forgotten_dimensions.fur_inscription_gui_6.label_before_the_permafrost"), (float) (15), (float) (34), -16737844);
-		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.the_forgotten_dimensions.fur_inscription_gui_6.label_tales_says_that_the_entire"), (float) (15), (float) (43), -16737844);
-		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.the_forgotten_dimensions.fur_inscription_gui_6.label_in_a_green_color_palette"), (float) (15), (float) (52), -16737844);
-		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.the_forgotten_dimensions.fur_inscription_gui_6.label_but_one_day_our_king_avariel"), (float) (15), (float) (70), -16737844);
-		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.the_forgotten_dimensions.fur_inscription_gui_6.label_for_unknown_reason_went_rogue"), (float) (15), (float) (88), -16737844);
-		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.the_forgotten_dimensions.fur_inscription_gui_6.label_and_with_his_powerful_ice"), (float) (15), (float) (97), -16737844);
-		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.the_forgotten_dimensions.fur_inscription_gui_6.label_started_creating_spykes_over"), (float) (15), (float) (106), -16737844);
-		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.the_forgotten_dimensions.fur_inscription_gui_6.label_the_entire_world"), (float) (15), (float) (115), -16737844);
+		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.the_forgotten_dimensions.fur_inscription_gui_6.label_permafrost"), 60, -11, -16777114);
+		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.the_forgotten_dimensions.fur_inscription_gui_6.label_the_permafrost_was"), 15, 7, -16737844);
+		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.the_forgotten_dimensions.fur_inscription_gui_6.label_a_world_changing_event"), 15, 16, -16737844);
+		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.the_forgotten_dimensions.fur_inscription_gui_6.label_before_the_permafrost"), 15, 34, -16737844);
+		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.the_forgotten_dimensions.fur_inscription_gui_6.label_tales_says_that_the_entire"), 15, 43, -16737844);
+		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.the_forgotten_dimensions.fur_inscription_gui_6.label_in_a_green_color_palette"), 15, 52, -16737844);
+		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.the_forgotten_dimensions.fur_inscription_gui_6.label_but_one_day_our_king_avariel"), 15, 70, -16737844);
+		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.the_forgotten_dimensions.fur_inscription_gui_6.label_for_unknown_reason_went_rogue"), 15, 88, -16737844);
+		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.the_forgotten_dimensions.fur_inscription_gui_6.label_and_with_his_powerful_ice"), 15, 97, -16737844);
+		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.the_forgotten_dimensions.fur_inscription_gui_6.label_started_creating_spykes_over"), 15, 106, -16737844);
+		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.the_forgotten_dimensions.fur_inscription_gui_6.label_the_entire_world"), 15, 115, -16737844);
 		// Text resumes at 133 after a blank row at 124. Rows keep the 9-pixel step used
 		// throughout.
-		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.the_forgotten_dimensions.fur_inscription_gui_6.label_freezing_almost_all_life_in"), (float) (15), (float) (133), -16737844);
+		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.the_forgotten_dimensions.fur_inscription_gui_6.label_freezing_almost_all_life_in"), 15, 133, -16737844);
 		// This line shares y 142 with the page label at x 159, so long text here can run into it.
-		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.the_forgotten_dimensions.fur_inscription_gui_6.label_the_planet"), (float) (15), (float) (142), -16737844);
+		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.the_forgotten_dimensions.fur_inscription_gui_6.label_the_planet"), 15, 142, -16737844);
 		// This is written out of order but drawn at y 79, filling the slot between the lines at 70
 		// and 88. Its colour differs from the body text.
-		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.the_forgotten_dimensions.fur_inscription_gui_6.label_king_and_champion_avariel"), (float) (15), (float) (79), -16737793);
-		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.the_forgotten_dimensions.fur_inscription_gui_6.label_6"), (float) (159), (float) (142), -16724737);
+		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.the_forgotten_dimensions.fur_inscription_gui_6.label_king_and_champion_avariel"), 15, 79, -16737793);
+		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.the_forgotten_dimensions.fur_inscription_gui_6.label_6"), 159, 142, -16724737);
 	}
 
 	@Override

@@ -72,22 +72,22 @@ public class FurInscriptionGui7Screen extends AbstractContainerScreen<FurInscrip
 	@Override
 	protected void m_7027_(PoseStack poseStack, int mouseX, int mouseY) {
 		// The title x of 51 is fixed, so a different translation length does not move it.
-		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.the_forgotten_dimensions.fur_inscription_gui_7.label_permafrost_ii"), (float) (51), (float) (-11), -16777114);
-		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.the_forgotten_dimensions.fur_inscription_gui_7.label_every_creature_that_died"), (float) (15), (float) (7), -16737844);
-		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.the_forgotten_dimensions.fur_inscription_gui_7.label_from_the_extreme_lower"), (float) (15), (float) (16), -16737844);
-		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.the_forgotten_dimensions.fur_inscription_gui_7.label_temperatures_became_a_ghoul"), (float) (15), (float) (25), -16737844);
-		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.the_forgotten_dimensions.fur_inscription_gui_7.label_not_even_their_souls_could_be"), (float) (15), (float) (34), -16737844);
-		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.the_forgotten_dimensions.fur_inscription_gui_7.label_free_and_became_ice_spirits"), (float) (15), (float) (43), -16737844);
+		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.the_forgotten_dimensions.fur_inscription_gui_7.label_permafrost_ii"), 51, -11, -16777114);
+		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.the_forgotten_dimensions.fur_inscription_gui_7.label_every_creature_that_died"), 15, 7, -16737844);
+		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.the_forgotten_dimensions.fur_inscription_gui_7.label_from_the_extreme_lower"), 15, 16, -16737844);
+		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.the_forgotten_dimensions.fur_inscription_gui_7.label_temperatures_became_a_ghoul"), 15, 25, -16737844);
+		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.the_forgotten_dimensions.fur_inscription_gui_7.label_not_even_their_souls_could_be"), 15, 34, -16737844);
+		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.the_forgotten_dimensions.fur_inscription_gui_7.label_free_and_became_ice_spirits"), 15, 43, -16737844);
 		// The jump from 43 to 61 is two 9-pixel steps, leaving one blank row between paragraphs.
-		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.the_forgotten_dimensions.fur_inscription_gui_7.label_both_ghouls_and_ice_spirits"), (float) (15), (float) (61), -16737844);
-		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.the_forgotten_dimensions.fur_inscription_gui_7.label_contain_a_powerful_ice"), (float) (15), (float) (70), -16737844);
-		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.the_forgotten_dimensions.fur_inscription_gui_7.label_power"), (float) (15), (float) (79), -16737844);
-		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.the_forgotten_dimensions.fur_inscription_gui_7.label_also_due_to_this_both"), (float) (15), (float) (97), -16737844);
-		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.the_forgotten_dimensions.fur_inscription_gui_7.label_creatures_are_extremely_weak"), (float) (15), (float) (106), -16737844);
+		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.the_forgotten_dimensions.fur_inscription_gui_7.label_both_ghouls_and_ice_spirits"), 15, 61, -16737844);
+		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.the_forgotten_dimensions.fur_inscription_gui_7.label_contain_a_powerful_ice"), 15, 70, -16737844);
+		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.the_forgotten_dimensions.fur_inscription_gui_7.label_power"), 15, 79, -16737844);
+		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.the_forgotten_dimensions.fur_inscription_gui_7.label_also_due_to_this_both"), 15, 97, -16737844);
+		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.the_forgotten_dimensions.fur_inscription_gui_7.label_creatures_are_extremely_weak"), 15, 106, -16737844);
 		// label_fire is indented to x 51 instead of 15, below the line at 106, and uses its own
 		// colour.
-		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.the_forgotten_dimensions.fur_inscription_gui_7.label_fire"), (float) (51), (float) (115), -26368);
-		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.the_forgotten_dimensions.fur_inscription_gui_7.label_7"), (float) (159), (float) (142), -16724737);
+		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.the_forgotten_dimensions.fur_inscription_gui_7.label_fire"), 51, 115, -26368);
+		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.the_forgotten_dimensions.fur_inscription_gui_7.label_7"), 159, 142, -16724737);
 	}
 
 	@Override

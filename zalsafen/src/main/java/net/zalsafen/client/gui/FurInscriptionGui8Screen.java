@@ -74,28 +74,28 @@ public class FurInscriptionGui8Screen extends AbstractContainerScreen<FurInscrip
 	protected void m_7027_(PoseStack poseStack, int mouseX, int mouseY) {
 		// The title x of 51 is set by hand and is not recalculated for the translated text's
 		// length.
-		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.the_forgotten_dimensions.fur_inscription_gui_8.label_avariel"), (float) (51), (float) (-11), -16777114);
+		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.the_forgotten_dimensions.fur_inscription_gui_8.label_avariel"), 51, -11, -16777114);
 		// Body text starts at y -2 here, one 9-pixel step above the 7 used on the other pages,
 		// which gives room for the extra line. It still sits 9 below the title at -11.
-		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.the_forgotten_dimensions.fur_inscription_gui_8.label_after_the_permafrost_avariel"), (float) (15), (float) (-2), -16737844);
-		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.the_forgotten_dimensions.fur_inscription_gui_8.label_remained_in_his_castle_for"), (float) (15), (float) (7), -16737844);
-		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.the_forgotten_dimensions.fur_inscription_gui_8.label_ages"), (float) (15), (float) (16), -16737844);
-		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.the_forgotten_dimensions.fur_inscription_gui_8.label_until_the_legend_of_a_powefull"), (float) (15), (float) (34), -16737844);
-		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.the_forgotten_dimensions.fur_inscription_gui_8.label_mage_started_sounding"), (float) (15), (float) (43), -16737844);
-		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.the_forgotten_dimensions.fur_inscription_gui_8.label_short_after_avariel_castle_was"), (float) (15), (float) (52), -16737844);
-		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.the_forgotten_dimensions.fur_inscription_gui_8.label_destroyed_into_ashes"), (float) (15), (float) (61), -16737844);
-		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.the_forgotten_dimensions.fur_inscription_gui_8.label_the_mage_short_after_revealed"), (float) (15), (float) (79), -16737844);
-		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.the_forgotten_dimensions.fur_inscription_gui_8.label_that_he_confronted_avariel"), (float) (15), (float) (88), -16737844);
-		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.the_forgotten_dimensions.fur_inscription_gui_8.label_and_due_to_being_unnable"), (float) (15), (float) (97), -16737844);
-		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.the_forgotten_dimensions.fur_inscription_gui_8.label_to_kill_him_he_sealed_him"), (float) (15), (float) (106), -16737844);
-		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.the_forgotten_dimensions.fur_inscription_gui_8.label_and_when_someone_stronger"), (float) (15), (float) (124), -16737844);
-		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.the_forgotten_dimensions.fur_inscription_gui_8.label_comes_from_other_dimension"), (float) (15), (float) (133), -16737844);
+		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.the_forgotten_dimensions.fur_inscription_gui_8.label_after_the_permafrost_avariel"), 15, -2, -16737844);
+		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.the_forgotten_dimensions.fur_inscription_gui_8.label_remained_in_his_castle_for"), 15, 7, -16737844);
+		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.the_forgotten_dimensions.fur_inscription_gui_8.label_ages"), 15, 16, -16737844);
+		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.the_forgotten_dimensions.fur_inscription_gui_8.label_until_the_legend_of_a_powefull"), 15, 34, -16737844);
+		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.the_forgotten_dimensions.fur_inscription_gui_8.label_mage_started_sounding"), 15, 43, -16737844);
+		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.the_forgotten_dimensions.fur_inscription_gui_8.label_short_after_avariel_castle_was"), 15, 52, -16737844);
+		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.the_forgotten_dimensions.fur_inscription_gui_8.label_destroyed_into_ashes"), 15, 61, -16737844);
+		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.the_forgotten_dimensions.fur_inscription_gui_8.label_the_mage_short_after_revealed"), 15, 79, -16737844);
+		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.the_forgotten_dimensions.fur_inscription_gui_8.label_that_he_confronted_avariel"), 15, 88, -16737844);
+		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.the_forgotten_dimensions.fur_inscription_gui_8.label_and_due_to_being_unnable"), 15, 97, -16737844);
+		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.the_forgotten_dimensions.fur_inscription_gui_8.label_to_kill_him_he_sealed_him"), 15, 106, -16737844);
+		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.the_forgotten_dimensions.fur_inscription_gui_8.label_and_when_someone_stronger"), 15, 124, -16737844);
+		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.the_forgotten_dimensions.fur_inscription_gui_8.label_comes_from_other_dimension"), 15, 133, -16737844);
 		// The last body line and the corner label both use y 142. They sit side by side and only
 		// avoid overlap while this text stays short.
-		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.the_forgotten_dimensions.fur_inscription_gui_8.label_the_seal_will_be_broken"), (float) (15), (float) (142), -16737844);
+		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.the_forgotten_dimensions.fur_inscription_gui_8.label_the_seal_will_be_broken"), 15, 142, -16737844);
 		// The corner slot uses the label_empty key, so its lang entry alone decides what shows
 		// there.
-		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.the_forgotten_dimensions.fur_inscription_gui_8.label_empty"), (float) (159), (float) (142), -16724737);
+		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.the_forgotten_dimensions.fur_inscription_gui_8.label_empty"), 159, 142, -16724737);
 	}
 
 	@Override

@@ -7,7 +7,6 @@ import net.minecraft.core.Holder;
 import net.minecraft.data.worldgen.features.FeatureUtils;
 import net.minecraft.data.worldgen.placement.PlacementUtils;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
 import net.minecraft.world.level.levelgen.feature.Feature;
 import net.minecraft.world.level.levelgen.feature.configurations.FeatureConfiguration;
@@ -37,6 +36,6 @@ public class DenseDeadSnowyForestTreesFeature extends TemplateFeature {
 	public static final Set<ResourceLocation> GENERATE_BIOMES = Set.of(new ResourceLocation("the_forgotten_dimensions:dense_dead_snowy_forest"));
 
 	public DenseDeadSnowyForestTreesFeature() {
-		super("dense_dead_snowy_forest_trees", Layer.SURFACE, List.of((Block) ZalsaFenModBlocks.FROZEN_GRASS.get()));
+		super("dense_dead_snowy_forest_trees", Layer.SURFACE, List.of(ZalsaFenModBlocks.FROZEN_GRASS.get()));
 	}
 }

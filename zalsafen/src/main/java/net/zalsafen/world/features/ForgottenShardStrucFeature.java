@@ -7,7 +7,6 @@ import net.minecraft.core.Holder;
 import net.minecraft.data.worldgen.features.FeatureUtils;
 import net.minecraft.data.worldgen.placement.PlacementUtils;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
 import net.minecraft.world.level.levelgen.feature.Feature;
@@ -41,6 +40,6 @@ public class ForgottenShardStrucFeature extends TemplateFeature {
 	public static final Set<ResourceLocation> GENERATE_BIOMES = null;
 
 	public ForgottenShardStrucFeature() {
-		super("forgotten_shard_struc", Layer.UNDERGROUND, List.of(Blocks.f_50069_, (Block) ZalsaFenModBlocks.COMPRESSED_SNOW.get()));
+		super("forgotten_shard_struc", Layer.UNDERGROUND, List.of(Blocks.f_50069_, ZalsaFenModBlocks.COMPRESSED_SNOW.get()));
 	}
 }

@@ -11,7 +11,6 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.WorldGenLevel;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
 import net.minecraft.world.level.levelgen.feature.Feature;
@@ -41,7 +40,7 @@ public class FrozenSpykesFeatureFeature extends SimpleBlockFeature {
 	public static Feature<?> feature() {
 		FEATURE = new FrozenSpykesFeatureFeature();
 		CONFIGURED_FEATURE = FeatureUtils.m_206488_("the_forgotten_dimensions:frozen_spykes_feature", FEATURE,
-				new SimpleBlockConfiguration(BlockStateProvider.m_191384_(((Block) ZalsaFenModBlocks.FROZEN_GRASS_SPYKES.get()).m_49966_())));
+				new SimpleBlockConfiguration(BlockStateProvider.m_191384_(ZalsaFenModBlocks.FROZEN_GRASS_SPYKES.get().m_49966_())));
 		// The modifiers apply in list order: the rarity filter first, then the in-square spread,
 		// then the heightmap of the spread column.
 		PLACED_FEATURE = PlacementUtils.m_206509_("the_forgotten_dimensions:frozen_spykes_feature", CONFIGURED_FEATURE, List.of(RarityFilter.m_191900_(10), InSquarePlacement.m_191715_(), HeightmapPlacement.m_191702_(Heightmap.Types.OCEAN_FLOOR_WG)));

@@ -7,7 +7,6 @@ import net.minecraft.core.Holder;
 import net.minecraft.data.worldgen.features.FeatureUtils;
 import net.minecraft.data.worldgen.placement.PlacementUtils;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
 import net.minecraft.world.level.levelgen.feature.Feature;
@@ -41,6 +40,6 @@ public class IcylliumShardFeature extends TemplateFeature {
 	public static final Set<ResourceLocation> GENERATE_BIOMES = null;
 
 	public IcylliumShardFeature() {
-		super("icyllium_shard", Layer.UNDERGROUND, List.of(Blocks.f_50069_, (Block) ZalsaFenModBlocks.COMPRESSED_SNOW.get()));
+		super("icyllium_shard", Layer.UNDERGROUND, List.of(Blocks.f_50069_, ZalsaFenModBlocks.COMPRESSED_SNOW.get()));
 	}
 }

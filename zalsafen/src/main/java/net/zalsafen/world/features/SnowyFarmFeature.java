@@ -7,7 +7,6 @@ import net.minecraft.core.Holder;
 import net.minecraft.data.worldgen.features.FeatureUtils;
 import net.minecraft.data.worldgen.placement.PlacementUtils;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
 import net.minecraft.world.level.levelgen.feature.Feature;
 import net.minecraft.world.level.levelgen.feature.configurations.FeatureConfiguration;
@@ -40,6 +39,6 @@ public class SnowyFarmFeature extends TemplateFeature {
 	public static final Set<ResourceLocation> GENERATE_BIOMES = null;
 
 	public SnowyFarmFeature() {
-		super("snowy_farm", Layer.SURFACE, List.of((Block) ZalsaFenModBlocks.FROZEN_GRASS.get()));
+		super("snowy_farm", Layer.SURFACE, List.of(ZalsaFenModBlocks.FROZEN_GRASS.get()));
 	}
 }

@@ -12,7 +12,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.util.valueproviders.UniformInt;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.WorldGenLevel;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
 import net.minecraft.world.level.levelgen.feature.Feature;
@@ -41,7 +40,7 @@ public class SpykeValleyRockFeature extends SimpleBlockFeature {
 	public static Feature<?> feature() {
 		FEATURE = new SpykeValleyRockFeature();
 		CONFIGURED_FEATURE = FeatureUtils.m_206488_("the_forgotten_dimensions:spyke_valley_rock", FEATURE,
-				new SimpleBlockConfiguration(BlockStateProvider.m_191384_(((Block) ZalsaFenModBlocks.TRUE_ICE.get()).m_49966_())));
+				new SimpleBlockConfiguration(BlockStateProvider.m_191384_(ZalsaFenModBlocks.TRUE_ICE.get().m_49966_())));
 		// UniformInt 6..24 sets how many positions are tried, InSquarePlacement spreads each one,
 		// and the heightmap puts it on the surface, as in FrozenSpykesFeatureFeature.
 		PLACED_FEATURE = PlacementUtils.m_206509_("the_forgotten_dimensions:spyke_valley_rock", CONFIGURED_FEATURE, List.of(CountPlacement.m_191630_(UniformInt.m_146622_(6, 24)), InSquarePlacement.m_191715_(), HeightmapPlacement.m_191702_(Heightmap.Types.OCEAN_FLOOR_WG)));

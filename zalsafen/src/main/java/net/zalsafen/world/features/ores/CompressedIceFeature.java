@@ -49,7 +49,7 @@ public class CompressedIceFeature extends OreFeature {
 		// 48 is the OreConfiguration vein size, far larger than the size of 3 used for compressed
 		// icyllium ore.
 		CONFIGURED_FEATURE = FeatureUtils.m_206488_("the_forgotten_dimensions:compressed_ice", FEATURE,
-				new OreConfiguration(CompressedIceFeatureRuleTest.INSTANCE, ((Block) ZalsaFenModBlocks.COMPRESSED_ICE.get()).m_49966_(), 48));
+				new OreConfiguration(CompressedIceFeatureRuleTest.INSTANCE, ZalsaFenModBlocks.COMPRESSED_ICE.get().m_49966_(), 48));
 
 		// The modifiers run in list order: a count of 64, then the in-square spread, then a height
 		// range anchored at -128 and 0. BiomeFilter comes last.
@@ -101,7 +101,7 @@ public class CompressedIceFeature extends OreFeature {
 
 		public boolean m_7715_(BlockState blockAt, Random random) {
 			if (this.base_blocks == null)
-				this.base_blocks = List.of(Blocks.f_50069_, (Block) ZalsaFenModBlocks.COMPRESSED_SNOW.get());
+				this.base_blocks = List.of(Blocks.f_50069_, ZalsaFenModBlocks.COMPRESSED_SNOW.get());
 			// The check compares by Block, so every state of a listed block matches.
 			return this.base_blocks.contains(blockAt.m_60734_());
 		}

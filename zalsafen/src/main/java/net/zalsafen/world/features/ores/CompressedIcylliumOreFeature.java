@@ -48,7 +48,7 @@ public class CompressedIcylliumOreFeature extends OreFeature {
 		FEATURE = new CompressedIcylliumOreFeature();
 		// 3 is the OreConfiguration vein size, much smaller than the 48 used for compressed ice.
 		CONFIGURED_FEATURE = FeatureUtils.m_206488_("the_forgotten_dimensions:compressed_icyllium_ore", FEATURE,
-				new OreConfiguration(CompressedIcylliumOreFeatureRuleTest.INSTANCE, ((Block) ZalsaFenModBlocks.COMPRESSED_ICYLLIUM_ORE.get()).m_49966_(), 3));
+				new OreConfiguration(CompressedIcylliumOreFeatureRuleTest.INSTANCE, ZalsaFenModBlocks.COMPRESSED_ICYLLIUM_ORE.get().m_49966_(), 3));
 
 		// The modifiers run in list order: a count of 24, then the in-square spread, then a height
 		// range anchored at -128 and 0 using a different HeightRangePlacement factory than
@@ -101,7 +101,7 @@ public class CompressedIcylliumOreFeature extends OreFeature {
 
 		public boolean m_7715_(BlockState blockAt, Random random) {
 			if (this.base_blocks == null)
-				this.base_blocks = List.of(Blocks.f_50069_, (Block) ZalsaFenModBlocks.COMPRESSED_ICE.get(), (Block) ZalsaFenModBlocks.COMPRESSED_SNOW.get());
+				this.base_blocks = List.of(Blocks.f_50069_, ZalsaFenModBlocks.COMPRESSED_ICE.get(), ZalsaFenModBlocks.COMPRESSED_SNOW.get());
 			// The check compares by Block, so every state of a listed block matches.
 			return this.base_blocks.contains(blockAt.m_60734_());
 		}

@@ -7,7 +7,6 @@ import net.minecraft.core.Holder;
 import net.minecraft.data.worldgen.features.FeatureUtils;
 import net.minecraft.data.worldgen.placement.PlacementUtils;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.levelgen.VerticalAnchor;
 import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
@@ -29,12 +28,12 @@ public class CompressedMetallicSnowOreFeature extends PermaFrostOreFeature {
 	public static CompressedMetallicSnowOreFeature FEATURE = null;
 	public static Holder<ConfiguredFeature<OreConfiguration, ?>> CONFIGURED_FEATURE = null;
 	public static Holder<PlacedFeature> PLACED_FEATURE = null;
-	private static final BaseBlocksRuleTest RULE_TEST = new BaseBlocksRuleTest("compressed_metallic_snow_ore", () -> List.of((Block) ZalsaFenModBlocks.COMPRESSED_SNOW.get(), (Block) ZalsaFenModBlocks.COMPRESSED_ICE.get()));
+	private static final BaseBlocksRuleTest RULE_TEST = new BaseBlocksRuleTest("compressed_metallic_snow_ore", () -> List.of(ZalsaFenModBlocks.COMPRESSED_SNOW.get(), ZalsaFenModBlocks.COMPRESSED_ICE.get()));
 
 	public static Feature<?> feature() {
 		FEATURE = new CompressedMetallicSnowOreFeature();
 		CONFIGURED_FEATURE = FeatureUtils.m_206488_("the_forgotten_dimensions:compressed_metallic_snow_ore", FEATURE,
-				new OreConfiguration(RULE_TEST, ((Block) ZalsaFenModBlocks.COMPRESSED_METALLIC_SNOW_ORE.get()).m_49966_(), 4));
+				new OreConfiguration(RULE_TEST, ZalsaFenModBlocks.COMPRESSED_METALLIC_SNOW_ORE.get().m_49966_(), 4));
 		PLACED_FEATURE = PlacementUtils.m_206509_("the_forgotten_dimensions:compressed_metallic_snow_ore", CONFIGURED_FEATURE, List.of(CountPlacement.m_191628_(16), InSquarePlacement.m_191715_(),
 						HeightRangePlacement.m_191680_(VerticalAnchor.m_158922_(-128), VerticalAnchor.m_158922_(0)), BiomeFilter.m_191561_()));
 		return FEATURE;

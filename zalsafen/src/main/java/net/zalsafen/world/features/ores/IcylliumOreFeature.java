@@ -7,7 +7,6 @@ import net.minecraft.core.Holder;
 import net.minecraft.data.worldgen.features.FeatureUtils;
 import net.minecraft.data.worldgen.placement.PlacementUtils;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.levelgen.VerticalAnchor;
 import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
@@ -34,7 +33,7 @@ public class IcylliumOreFeature extends PermaFrostOreFeature {
 	public static Feature<?> feature() {
 		FEATURE = new IcylliumOreFeature();
 		CONFIGURED_FEATURE = FeatureUtils.m_206488_("the_forgotten_dimensions:icyllium_ore", FEATURE,
-				new OreConfiguration(RULE_TEST, ((Block) ZalsaFenModBlocks.ICYLLIUM_ORE.get()).m_49966_(), 5));
+				new OreConfiguration(RULE_TEST, ZalsaFenModBlocks.ICYLLIUM_ORE.get().m_49966_(), 5));
 		PLACED_FEATURE = PlacementUtils.m_206509_("the_forgotten_dimensions:icyllium_ore", CONFIGURED_FEATURE, List.of(CountPlacement.m_191628_(12), InSquarePlacement.m_191715_(),
 						HeightRangePlacement.m_191680_(VerticalAnchor.m_158922_(-128), VerticalAnchor.m_158922_(0)), BiomeFilter.m_191561_()));
 		return FEATURE;

@@ -7,7 +7,6 @@ import net.minecraft.core.Holder;
 import net.minecraft.data.worldgen.features.FeatureUtils;
 import net.minecraft.data.worldgen.placement.PlacementUtils;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.levelgen.VerticalAnchor;
 import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
@@ -29,12 +28,12 @@ public class MetallicSnowOreFeature extends PermaFrostOreFeature {
 	public static MetallicSnowOreFeature FEATURE = null;
 	public static Holder<ConfiguredFeature<OreConfiguration, ?>> CONFIGURED_FEATURE = null;
 	public static Holder<PlacedFeature> PLACED_FEATURE = null;
-	private static final BaseBlocksRuleTest RULE_TEST = new BaseBlocksRuleTest("metallic_snow_ore", () -> List.of((Block) ZalsaFenModBlocks.COMPRESSED_SNOW.get()));
+	private static final BaseBlocksRuleTest RULE_TEST = new BaseBlocksRuleTest("metallic_snow_ore", () -> List.of(ZalsaFenModBlocks.COMPRESSED_SNOW.get()));
 
 	public static Feature<?> feature() {
 		FEATURE = new MetallicSnowOreFeature();
 		CONFIGURED_FEATURE = FeatureUtils.m_206488_("the_forgotten_dimensions:metallic_snow_ore", FEATURE,
-				new OreConfiguration(RULE_TEST, ((Block) ZalsaFenModBlocks.METALLIC_SNOW_ORE.get()).m_49966_(), 8));
+				new OreConfiguration(RULE_TEST, ZalsaFenModBlocks.METALLIC_SNOW_ORE.get().m_49966_(), 8));
 		PLACED_FEATURE = PlacementUtils.m_206509_("the_forgotten_dimensions:metallic_snow_ore", CONFIGURED_FEATURE, List.of(CountPlacement.m_191628_(20), InSquarePlacement.m_191715_(),
 						HeightRangePlacement.m_191692_(VerticalAnchor.m_158922_(-128), VerticalAnchor.m_158922_(0)), BiomeFilter.m_191561_()));
 		return FEATURE;

@@ -11,7 +11,6 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.WorldGenLevel;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
 import net.minecraft.world.level.levelgen.feature.Feature;
 import net.minecraft.world.level.levelgen.feature.FeaturePlaceContext;
@@ -45,7 +44,7 @@ public class MendalumSproutFeature extends RandomPatchFeature {
 		CONFIGURED_FEATURE = FeatureUtils.m_206488_("the_forgotten_dimensions:mendalum_sprout",
 				FEATURE,
 				FeatureUtils.m_206480_(Feature.f_65741_,
-						new SimpleBlockConfiguration(BlockStateProvider.m_191382_((Block) ZalsaFenModBlocks.MENDALUM_SPROUT.get())),
+						new SimpleBlockConfiguration(BlockStateProvider.m_191382_(ZalsaFenModBlocks.MENDALUM_SPROUT.get())),
 						List.of(), 64));
 		PLACED_FEATURE = PlacementUtils.m_206509_("the_forgotten_dimensions:mendalum_sprout",
 				CONFIGURED_FEATURE, List.of(CountPlacement.m_191628_(2), RarityFilter.m_191900_(32), InSquarePlacement.m_191715_(),

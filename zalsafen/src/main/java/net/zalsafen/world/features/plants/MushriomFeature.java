@@ -11,7 +11,6 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.WorldGenLevel;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
 import net.minecraft.world.level.levelgen.feature.Feature;
@@ -42,7 +41,7 @@ public class MushriomFeature extends RandomPatchFeature {
 		CONFIGURED_FEATURE = FeatureUtils.m_206488_("the_forgotten_dimensions:mushriom",
 				FEATURE,
 				FeatureUtils.m_206480_(Feature.f_65741_,
-						new SimpleBlockConfiguration(BlockStateProvider.m_191382_((Block) ZalsaFenModBlocks.MUSHRIOM.get())),
+						new SimpleBlockConfiguration(BlockStateProvider.m_191382_(ZalsaFenModBlocks.MUSHRIOM.get())),
 						List.of(), 64));
 		PLACED_FEATURE = PlacementUtils.m_206509_("the_forgotten_dimensions:mushriom",
 				CONFIGURED_FEATURE, List.of(CountPlacement.m_191628_(2), RarityFilter.m_191900_(12), InSquarePlacement.m_191715_(),
