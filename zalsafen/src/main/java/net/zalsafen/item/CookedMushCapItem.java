@@ -33,9 +33,6 @@ public class CookedMushCapItem extends Item {
 	@Override
 	public ItemStack m_5922_(ItemStack itemstack, Level world, LivingEntity entity) {
 		ItemStack retval = super.m_5922_(itemstack, world, entity);
-		entity.m_20185_();
-		entity.m_20186_();
-		entity.m_20189_();
 		// The procedure receives the eating entity, which for this hook is any LivingEntity and
 		// need not be a player.
 		MushCapPlayerFinishesUsingItemProcedure.execute(entity);

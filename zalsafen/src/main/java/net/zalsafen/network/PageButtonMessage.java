@@ -45,12 +45,7 @@ public abstract class PageButtonMessage {
 	private static void handler(PageButtonMessage message, Supplier<NetworkEvent.Context> contextSupplier, ButtonAction action) {
 		NetworkEvent.Context context = contextSupplier.get();
 		context.enqueueWork(() -> {
-			Player entity = context.getSender();
-			int buttonID = message.buttonID;
-			int x = message.x;
-			int y = message.y;
-			int z = message.z;
-			action.handleButtonAction(entity, buttonID, x, y, z);
+			action.handleButtonAction(context.getSender(), message.buttonID, message.x, message.y, message.z);
 		});
 		context.setPacketHandled(true);
 	}

@@ -24,7 +24,6 @@ public class IcePhoenixOnEntityTickUpdateProcedure {
 		boolean Flying = false;
 		boolean Height = false;
 		double FlyingIncrease = 0;
-		double StateChanger = 0;
 		// The effect is reapplied every tick with a 60-tick duration, so it never lapses while
 		// this runs.
 		if (entity instanceof LivingEntity _entity)

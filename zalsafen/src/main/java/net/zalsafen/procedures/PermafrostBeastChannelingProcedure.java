@@ -11,10 +11,6 @@ public class PermafrostBeastChannelingProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		boolean found = false;
-		double sx = 0;
-		double sy = 0;
-		double sz = 0;
 		if (entity instanceof PermafrostBeastEntity) {
 			((PermafrostBeastEntity) entity).setAnimation("channeling");
 		}

@@ -16,9 +16,6 @@ public class PermafrostBeastDyingUltimateProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		boolean UnableTo = false;
-		double StateChanger = 0;
-		double Barrage = 0;
 		// Runs again on every call, so the beast stays nearly frozen for the whole channel. The
 		// command needs the server, so client-side calls skip it.
 		if (!entity.f_19853_.m_5776_() && entity.m_20194_() != null)

@@ -30,9 +30,6 @@ public class PermafrostBeastExtendedUltimateProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double OriginalX = 0;
-		double OriginalY = 0;
-		double OriginalZ = 0;
 		// The start point is stored so the last queued task can teleport the beast back here after
 		// the chain of jumps.
 		entity.getPersistentData().m_128347_("OriginalX", x);
@@ -98,7 +95,7 @@ public class PermafrostBeastExtendedUltimateProcedure {
 							// heals it by 5.
 							if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) > 0) {
 								if (entity instanceof LivingEntity _entity)
-									_entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + 5));
+									_entity.m_21153_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + 5);
 								entityiterator.getPersistentData().m_128347_("ice_damage", 60);
 								{
 									Entity _ent = entity;

@@ -7,7 +7,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.projectile.AbstractArrow;
@@ -24,8 +23,6 @@ public class PermafrostBeastRangedBarrageProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		boolean UnableTo = false;
-		double StateChanger = 0;
 		double Barrage = 0;
 		// At 10 the beast starts the range animation and is nearly frozen while it aims. The speed
 		// command runs only on the server.
@@ -60,7 +57,7 @@ public class PermafrostBeastRangedBarrageProcedure {
 							if (world instanceof ServerLevel projectileLevel) {
 								Projectile _entityToSpawn = new Object() {
 									public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
-										AbstractArrow entityToSpawn = new PermafrostBeastAttackEntity((EntityType<? extends PermafrostBeastAttackEntity>) ZalsaFenModEntities.PERMAFROST_BEAST_ATTACK.get(), level);
+										AbstractArrow entityToSpawn = new PermafrostBeastAttackEntity(ZalsaFenModEntities.PERMAFROST_BEAST_ATTACK.get(), level);
 										entityToSpawn.m_5602_(shooter);
 										entityToSpawn.m_36781_(damage);
 										entityToSpawn.m_36735_(knockback);

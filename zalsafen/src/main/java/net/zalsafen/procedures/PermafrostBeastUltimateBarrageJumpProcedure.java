@@ -27,8 +27,6 @@ public class PermafrostBeastUltimateBarrageJumpProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		boolean UnableTo = false;
-		double StateChanger = 0;
 		double Barrage = 0;
 		// Each step matches one exact IA value with ==. A step only runs if IA lands on that
 		// number, so a counter that skips the value drops the step.
@@ -56,12 +54,10 @@ public class PermafrostBeastUltimateBarrageJumpProcedure {
 		}
 		if (entity.getPersistentData().m_128459_("IA") == 30) {
 			// queue 20 shots, 3 ticks apart
-			for (int index0 = 0; index0 < (int) (20); index0++) {
+			for (int index0 = 0; index0 < 20; index0++) {
 				{
-					// Barrage changes on every pass, so its current value is copied into a final
-					// int for the lambda. The delays run 0, 3, 6 ... 57 ticks.
-					final int _value = (int) Barrage;
-					ZalsaFenMod.queueServerWork(_value, () -> {
+					// The delays run 0, 3, 6 ... 57 ticks.
+					ZalsaFenMod.queueServerWork((int) Barrage, () -> {
 						// This is checked again when each shot fires, so the remaining shots are
 						// skipped once the beast is dead or has no target. A non-living entity
 						// reads -1 and never fires. This check is also what keeps the target
@@ -102,16 +98,15 @@ public class PermafrostBeastUltimateBarrageJumpProcedure {
 						}
 					});
 				}
-				Barrage = (double) (Barrage + 3);
+				Barrage = Barrage + 3;
 			}
 		}
 		// The second volley has the same 20 shots, spread over 57 ticks after IA 160.
 		if (entity.getPersistentData().m_128459_("IA") == 160) {
 			// queue 20 shots, 3 ticks apart
-			for (int index1 = 0; index1 < (int) (20); index1++) {
+			for (int index1 = 0; index1 < 20; index1++) {
 				{
-					final int _value = (int) Barrage;
-					ZalsaFenMod.queueServerWork(_value, () -> {
+					ZalsaFenMod.queueServerWork((int) Barrage, () -> {
 						if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) > 0 && (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) != null) {
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
@@ -142,7 +137,7 @@ public class PermafrostBeastUltimateBarrageJumpProcedure {
 						}
 					});
 				}
-				Barrage = (double) (Barrage + 3);
+				Barrage = Barrage + 3;
 			}
 		}
 		// Jumps come between the volleys: one at 120 after the first and one at 250 after the

@@ -27,8 +27,6 @@ public class PermafrostBeastUltimateBarrageProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		boolean UnableTo = false;
-		double StateChanger = 0;
 		double Barrage = 0;
 		if (entity.getPersistentData().m_128459_("IA") == 10) {
 			{
@@ -42,12 +40,10 @@ public class PermafrostBeastUltimateBarrageProcedure {
 		}
 		if (entity.getPersistentData().m_128459_("IA") == 30) {
 			// queue 30 shots, 2 ticks apart
-			for (int index0 = 0; index0 < (int) (30); index0++) {
+			for (int index0 = 0; index0 < 30; index0++) {
 				{
-					// The delays run 0, 2, 4 ... 58 ticks. Barrage is copied into a final int
-					// because the lambda cannot capture the changing variable.
-					final int _value = (int) Barrage;
-					ZalsaFenMod.queueServerWork(_value, () -> {
+					// The delays run 0, 2, 4 ... 58 ticks.
+					ZalsaFenMod.queueServerWork((int) Barrage, () -> {
 						// Each shot rechecks health and target when it fires, so the volley stops
 						// early if the beast dies or loses its target. This also keeps the target
 						// lookups below from being null.
@@ -83,7 +79,7 @@ public class PermafrostBeastUltimateBarrageProcedure {
 						}
 					});
 				}
-				Barrage = (double) (Barrage + 2);
+				Barrage = Barrage + 2;
 			}
 		}
 		// Speed returns to 0.4 at 90, but the hand-off to the state changer waits until 100.

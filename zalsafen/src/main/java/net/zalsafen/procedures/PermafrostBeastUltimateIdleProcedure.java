@@ -7,10 +7,6 @@ public class PermafrostBeastUltimateIdleProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		boolean found = false;
-		double sx = 0;
-		double sy = 0;
-		double sz = 0;
 		// slow regeneration while alive
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) > 0) {
 			// Adds 0.04% of max health per call, e.g. 0.4 health for a maximum of 1000.

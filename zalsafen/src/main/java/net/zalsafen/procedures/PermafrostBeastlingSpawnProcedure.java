@@ -29,9 +29,8 @@ public class PermafrostBeastlingSpawnProcedure {
 		entity.getPersistentData().m_128347_("electrical_defence", 2);
 		entity.getPersistentData().m_128347_("fire_defence", -3);
 		{
-			final int _value = 1;
 			// stats scale with the stored charge, applied one tick after spawning
-			ZalsaFenMod.queueServerWork(_value, () -> {
+			ZalsaFenMod.queueServerWork(1, () -> {
 				{
 					// ChargedHP is read when the task runs, not at spawn. Max health is
 					// floor(ChargedHP / 2) and attack is floor(ChargedHP / 3), so 100 gives 50 and
@@ -52,7 +51,7 @@ public class PermafrostBeastlingSpawnProcedure {
 				// This runs after the max-health command, so the beastling is filled to the new
 				// maximum.
 				if (entity instanceof LivingEntity _entity)
-					_entity.m_21153_((float) (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1));
+					_entity.m_21153_(entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1);
 				// Only a tamed beastling is kept and named after its owner. Any other is killed
 				// with 9999 damage.
 				if (entity instanceof TamableAnimal _tamEnt ? _tamEnt.m_21824_() : false) {

@@ -147,8 +147,7 @@ public class LivingEntity extends Entity {
 		}
 		useItem.m_41720_().m_5929_(f_19853_, this, useItem, useItemRemaining);
 		if (--useItemRemaining == 0 && !f_19853_.m_5776_()) {
-			ItemStack result = useItem.m_41720_().m_5922_(useItem, f_19853_, this);
-			setItemInHand(usedHand, result);
+			setItemInHand(usedHand, useItem.m_41720_().m_5922_(useItem, f_19853_, this));
 			stopUsingItem();
 		}
 	}

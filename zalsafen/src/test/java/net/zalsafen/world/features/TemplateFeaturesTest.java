@@ -21,7 +21,6 @@ import net.minecraft.server.level.WorldGenRegion;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.levelgen.GenerationStep;
-import net.minecraft.world.level.levelgen.feature.Feature;
 import net.minecraft.world.level.levelgen.feature.FeaturePlaceContext;
 import net.minecraft.world.level.levelgen.feature.configurations.NoneFeatureConfiguration;
 import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplate.Placement;
@@ -109,19 +108,17 @@ class TemplateFeaturesTest {
 		int cx = 800;
 		layGround(frost, cx, 0);
 		layGround(overworld, cx, 0);
-		for (Feature<NoneFeatureConfiguration> feature : List.<Feature<NoneFeatureConfiguration>>of(SnowyForestTreeFeature.FEATURE)) {
-			boolean placedInFrost = false;
-			for (int seed = 0; seed < 20; seed++) {
-				for (ServerLevel level : List.of(frost, overworld)) {
-					boolean placed = feature.m_142674_(new FeaturePlaceContext<>(new WorldGenRegion(level), new Random(seed), new BlockPos(cx * 16, 0, 0), NoneFeatureConfiguration.INSTANCE));
-					if (level == frost)
-						placedInFrost |= placed;
-					else
-						assertFalse(placed);
-				}
+		boolean placedInFrost = false;
+		for (int seed = 0; seed < 20; seed++) {
+			for (ServerLevel level : List.of(frost, overworld)) {
+				boolean placed = SnowyForestTreeFeature.FEATURE.m_142674_(new FeaturePlaceContext<>(new WorldGenRegion(level), new Random(seed), new BlockPos(cx * 16, 0, 0), NoneFeatureConfiguration.INSTANCE));
+				if (level == frost)
+					placedInFrost |= placed;
+				else
+					assertFalse(placed);
 			}
-			assertTrue(placedInFrost);
-			assertEquals(0, placedIn(overworld, cx, 0).size());
 		}
+		assertTrue(placedInFrost);
+		assertEquals(0, placedIn(overworld, cx, 0).size());
 	}
 }
