@@ -36,9 +36,9 @@ public final class WorldGen {
 	}
 
 	/** Spreads nearby seeds apart (java.util.Random's first numbers are alike for alike seeds). */
-	private static long mix(long z) {
-		z = (z ^ z >>> 33) * 0xff51afd7ed558ccdL;
-		z = (z ^ z >>> 33) * 0xc4ceb9fe1a85ec53L;
-		return z ^ z >>> 33;
+	private static long mix(long seed) {
+		seed = (seed ^ seed >>> 33) * 0xff51afd7ed558ccdL;
+		seed = (seed ^ seed >>> 33) * 0xc4ceb9fe1a85ec53L;
+		return seed ^ seed >>> 33;
 	}
 }

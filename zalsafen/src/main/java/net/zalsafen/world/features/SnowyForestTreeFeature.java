@@ -57,7 +57,7 @@ public class SnowyForestTreeFeature extends Feature<NoneFeatureConfiguration> {
 	public SnowyForestTreeFeature() {
 		super(NoneFeatureConfiguration.f_67815_);
 		// Only FROZEN_GRASS counts as ground; any other surface block skips that attempt.
-		this.base_blocks = List.of((Block) ZalsaFenModBlocks.FROZEN_GRASS.get());
+		this.base_blocks = List.of(ZalsaFenModBlocks.FROZEN_GRASS.get());
 	}
 
 	private final List<Block> base_blocks;
@@ -90,15 +90,15 @@ public class SnowyForestTreeFeature extends Feature<NoneFeatureConfiguration> {
 					BlockPos spawnTo = new BlockPos(x + 0, surfaceY + 1, z + 0);
 					WorldGenLevel world = context.m_159774_();
 					int spawnX = spawnTo.m_123341_();
-					int y = spawnTo.m_123342_();
+					int spawnY = spawnTo.m_123342_();
 					int spawnZ = spawnTo.m_123343_();
 					// The order of the short-circuit matters. The palace check runs first, and the
 					// template is placed only if it passes. TreeGenerationProcedure runs only
 					// after a successful placement. The sequence of random calls fixes the result
 					// for a given seed, so reordering them changes the terrain that generates.
-					if (SnowyNoIcePalaceProcedure.execute(world, spawnX, y, spawnZ) && this.template.m_74536_(context.m_159774_(), spawnTo, spawnTo,
+					if (SnowyNoIcePalaceProcedure.execute(world, spawnX, spawnY, spawnZ) && this.template.m_74536_(context.m_159774_(), spawnTo, spawnTo,
 							new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)]).m_74379_(Rotation.values()[context.m_159776_().nextInt(3)]).m_74390_(context.m_159776_()).m_74383_(BlockIgnoreProcessor.f_74046_).m_74392_(false), context.m_159776_(), 2)) {
-						TreeGenerationProcedure.execute(world, spawnX, y, spawnZ);
+						TreeGenerationProcedure.execute(world, spawnX, spawnY, spawnZ);
 						anyPlaced = true;
 					}
 				}

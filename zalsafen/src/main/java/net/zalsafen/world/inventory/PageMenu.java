@@ -45,7 +45,7 @@ public abstract class PageMenu extends AbstractContainerMenu {
 	 * Opens the page that the menu constructor makes, titled with its name, at the position; only for
 	 * a ServerPlayer (for any other entity this does nothing).
 	 */
-	public static void open(Entity entity, double x, double y, double z, String name, IContainerFactory<?> menu) {
+	public static void open(Entity entity, double x, double y, double z, String name, IContainerFactory<?> menuFactory) {
 		if (entity instanceof ServerPlayer _ent) {
 			BlockPos _bpos = new BlockPos(x, y, z);
 			NetworkHooks.openScreen(_ent, new MenuProvider() {
@@ -56,7 +56,7 @@ public abstract class PageMenu extends AbstractContainerMenu {
 
 				@Override
 				public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
-					return menu.create(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(_bpos));
+					return menuFactory.create(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(_bpos));
 				}
 			}, _bpos);
 		}

@@ -55,8 +55,8 @@ public abstract class AbstractArrow extends Projectile {
 	/** onHitEntity: hurts the entity by ceil(speed x base damage); the arrow is used up */
 	@Override
 	protected void m_5790_(EntityHitResult result) {
-		Vec3 m = m_20184_();
-		float damage = (float) Math.ceil(Math.sqrt(m.f_82479_ * m.f_82479_ + m.f_82480_ * m.f_82480_ + m.f_82481_ * m.f_82481_) * baseDamage);
+		Vec3 motion = m_20184_();
+		float damage = (float) Math.ceil(Math.sqrt(motion.f_82479_ * motion.f_82479_ + motion.f_82480_ * motion.f_82480_ + motion.f_82481_ * motion.f_82481_) * baseDamage);
 		if (result.m_82443_().m_6469_(new DamageSource("arrow"), damage) && result.m_82443_() instanceof LivingEntity living)
 			m_7761_(living);
 		m_146870_();

@@ -49,33 +49,33 @@ public abstract class PermaFrostOreFeature extends OreFeature {
 	protected static class BaseBlocksRuleTest extends RuleTest {
 		private static final List<BaseBlocksRuleTest> ALL = new ArrayList<>();
 		private final ResourceLocation name;
-		private final Supplier<List<Block>> baseBlocks;
-		private final RuleTestType<BaseBlocksRuleTest> CUSTOM_MATCH;
+		private final Supplier<List<Block>> baseBlocksSupplier;
+		private final RuleTestType<BaseBlocksRuleTest> matchType;
 
-		protected BaseBlocksRuleTest(String ore, Supplier<List<Block>> baseBlocks) {
+		protected BaseBlocksRuleTest(String ore, Supplier<List<Block>> baseBlocksSupplier) {
 			this.name = new ResourceLocation("the_forgotten_dimensions:" + ore + "_match");
-			this.baseBlocks = baseBlocks;
+			this.baseBlocksSupplier = baseBlocksSupplier;
 			Codec<BaseBlocksRuleTest> codec = Codec.unit(() -> this);
-			this.CUSTOM_MATCH = () -> codec;
+			this.matchType = () -> codec;
 			ALL.add(this);
 		}
 
 		@SubscribeEvent
 		public static void init(FMLCommonSetupEvent event) {
 			for (BaseBlocksRuleTest test : ALL)
-				Registry.m_122965_(Registry.f_122861_, test.name, test.CUSTOM_MATCH);
+				Registry.m_122965_(Registry.f_122861_, test.name, test.matchType);
 		}
 
 		private List<Block> base_blocks = null;
 
 		public boolean m_7715_(BlockState blockAt, Random random) {
 			if (this.base_blocks == null)
-				this.base_blocks = baseBlocks.get();
+				this.base_blocks = baseBlocksSupplier.get();
 			return this.base_blocks.contains(blockAt.m_60734_());
 		}
 
 		protected RuleTestType<?> m_7319_() {
-			return CUSTOM_MATCH;
+			return matchType;
 		}
 	}
 }

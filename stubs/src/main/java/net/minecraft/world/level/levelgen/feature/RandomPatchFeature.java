@@ -19,10 +19,10 @@ public class RandomPatchFeature extends Feature<RandomPatchConfiguration> {
 		RandomPatchConfiguration config = context.config();
 		Random random = context.m_159776_();
 		BlockPos origin = context.m_159777_();
-		int xz = config.xzSpread() + 1, y = config.ySpread() + 1, placed = 0;
+		int xzRange = config.xzSpread() + 1, yRange = config.ySpread() + 1, placed = 0;
 		for (int i = 0; i < config.tries(); i++) {
-			BlockPos pos = new BlockPos(origin.m_123341_() + random.nextInt(xz) - random.nextInt(xz),
-					origin.m_123342_() + random.nextInt(y) - random.nextInt(y), origin.m_123343_() + random.nextInt(xz) - random.nextInt(xz));
+			BlockPos pos = new BlockPos(origin.m_123341_() + random.nextInt(xzRange) - random.nextInt(xzRange),
+					origin.m_123342_() + random.nextInt(yRange) - random.nextInt(yRange), origin.m_123343_() + random.nextInt(xzRange) - random.nextInt(xzRange));
 			if (config.feature().value().place(context.m_159774_(), random, pos))
 				placed++;
 		}
