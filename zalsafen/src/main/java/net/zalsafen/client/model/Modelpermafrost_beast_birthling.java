@@ -17,7 +17,7 @@ import net.minecraft.world.entity.Entity;
 
 /**
  * The Beastling's Java model, baked from the layer registered under LAYER_LOCATION. The exported
- * geometry is art that the first commit does not hold: the layer definition is one body cube.
+ * geometry is art made in the modelling tool and is not shipped: the layer definition is one body cube.
  */
 public class Modelpermafrost_beast_birthling<T extends Entity> extends EntityModel<T> {
 	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(new ResourceLocation("the_forgotten_dimensions", "modelpermafrost_beast_birthling"), "main");
